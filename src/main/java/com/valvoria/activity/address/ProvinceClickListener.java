@@ -1,0 +1,17 @@
+package com.valvoria.activity.address;
+
+import android.view.View;
+
+class ProvinceClickListener implements View.OnClickListener {
+    final AddAddressActivity activity;
+
+    ProvinceClickListener(AddAddressActivity companion) {
+        activity = companion;
+    }
+
+    public void onClick(View v) {
+        // Request code 3 here must match the key of the callback registered below.
+        ChooseProvinceActivity.start(activity, 2, 3);
+        activity.getEventHelper().setEventCallback(3, new RegionResultCallback(this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.valvoria.activity.contact;
+
+import com.valvoria.view.old.OnIndexListener;
+
+class AddFriendLetterListener implements OnIndexListener {
+
+	final AddFriendActivity activity;
+
+	AddFriendLetterListener(AddFriendActivity parent) {
+		this.activity = parent;
+	}
+
+	@Override
+	public void onIndexChanged(char index) {
+		// Shows the letter overlay even when no matching section exists.
+		activity.contactAdapter.showLetter(""+index);
+
+		int pos = activity.listAdapter2.findPosition(new LetterFilter(
+				this, index));
+		// Only positions above 0 move the list; a match at 0 or a negative result leaves the
+		// scroll unchanged.
+		if (pos > 0) {
+			activity.getListView().setSelection(pos);
+		}
+	}
+
+	@Override
+	public void onIndexReleased(char index) {
+		activity.contactAdapter.dismiss();
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.valvoria.activity.goods;
+
+import android.content.Context;
+
+import com.valvoria.bean.Status;
+import com.valvoria.model.paging.ListLoader;
+import com.valvoria.util.DialogUtils;
+
+/**
+ * Runs only when the request reports success.
+ */
+class CancelFavoriteCallback extends ListLoader<Status> {
+    final CancelFavoriteClickListener parent;
+
+    CancelFavoriteCallback(CancelFavoriteClickListener parent, Context context) {
+        super(context);
+        this.parent = parent;
+    }
+
+    @Override
+    public void onEntityLoaded(Status entity, boolean fromCache) {
+        DialogUtils.showShortToast("取消收藏成功");
+        // Passing 0 shows the not-favorited state, keeping the same two ids.
+        parent.activity.updateFavoriteButton(0, parent.openIid, parent.openId);
+    }
+}

@@ -1,0 +1,19 @@
+package com.valvoria.activity.userprofile;
+
+import android.view.View;
+
+/**
+ * Keeps the activity reference, but its click handler has an empty body.
+ */
+class SecureNoopListenerTwo implements View.OnClickListener {
+    final SecureActivity activity;
+
+    SecureNoopListenerTwo(SecureActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.valvoria.activity.wishbox;
+
+import android.view.View;
+
+import com.valvoria.activity.WebViewActivity;
+import com.valvoria.constants.WishLinks;
+
+/**
+ * Opens the agreement page in a web view, and the stored activity is not used.
+ */
+class SelfGoodsAgreementClickListener implements View.OnClickListener {
+
+    final PostSelfGoodsWishActivity activity;
+
+    SelfGoodsAgreementClickListener(PostSelfGoodsWishActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        WebViewActivity.start(view.getContext(), "\u7528\u6237\u534f\u8bae",
+                WishLinks.ABOUT_WISH_URL);
+    }
+}

@@ -1,0 +1,102 @@
+package com.valvoria.activity.ylw;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.valvoria.R;
+import com.valvoria.activity.MyListActivity;
+import com.valvoria.activity.wishbox.WishBoxDetailActivity;
+import com.valvoria.model.MessageApi;
+import com.valvoria.model.paging.LoadingFooterPresenter;
+import com.valvoria.model.thirdparty.UserSession;
+import com.valvoria.my.adapter.MySupportItem;
+import com.valvoria.util.ImageLoaderHelper;
+
+/**
+ * Wishes the current user supported. It reuses the my_faqi activity layout and header layout.
+ */
+public class MyZhiChiActivity extends MyListActivity {
+	
+
+	MySupportItem adapter = new MySupportItem();
+
+	@Override
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+		super.onPullDownToRefresh(refreshView);
+	}
+
+	@Override
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+		super.onPullUpToRefresh(refreshView);
+	}
+
+	@Override
+	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+		super.onRefresh(refreshView);
+		
+		// Load more passes the adapter's page count as the page number. Rows are appended, and the
+		// footer presenter reflects the loading state.
+		MessageApi.getMySupportedWishes(adapter.getPageCount(), adapter.getPageSize(),
+				new ZhiChiMoreCallback(this,new LoadingFooterPresenter(adapter,getFooterView())));
+	}
+
+	@Override
+	protected void initViews() {
+		super.initViews();
+		//读取布局文件
+		View header = getLayoutInflater().inflate(R.layout.my_faqi_header_item, getListView(), false);
+		// The shared header layout's status view is not used on this screen.
+		header.findViewById(R.id.status).setVisibility(View.GONE);
+		nameView=  (TextView)header.findViewById(R.id.message);
+		avatarView=(ImageView)header.findViewById(R.id.photo);
+		
+		nameView.setText(UserSession.getUserName());
+		ImageLoaderHelper.displayImage(UserSession.getBigAvatar(), avatarView);
+		// Header and footer are added before setListAdapter.
+		getListView().addHeaderView(header);
+		addFooterView2();
+		setListAdapter(adapter);
+	}
+
+	
+	@Override
+	protected void initListeners() {
+		super.initListeners();
+	}
+
+	@Override
+	protected void onViewsReady() {
+		super.onViewsReady();
+		// The first load asks for page 1. ZhiChiLoadCallback clears the list before filling it.
+		MessageApi.getMySupportedWishes(1, adapter.getPageSize(), new ZhiChiLoadCallback(this,getPullRefreshView()));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setLayout(R.layout.my_faqi_activity, R.id.general_pull2refresh_list);
+ 
+		setTitle("我支持的");
+	}
+	/***************************控件应用***********************/
+	TextView nameView;
+	ImageView avatarView;
+	
+	/***************************侦听器接口实现组***********************/
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		super.onItemClick(parent, view, position, id);
+		// The header shifts positions by one, so rows are looked up by id. Negative ids are header
+		// or footer.
+		if (id >= 0) {
+			// The same row is fetched three times by id.
+			WishBoxDetailActivity.start(this, adapter.getItemAt(id).getId() + "", adapter.getItemAt(id).getCreateBy(), null, null, adapter
+					.getItemAt(id).getIconType());
+		}
+	}
+}

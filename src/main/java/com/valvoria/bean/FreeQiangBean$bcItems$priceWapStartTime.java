@@ -1,0 +1,7 @@
+package com.valvoria.bean;
+
+/**
+ * This declares no fields or methods, so an instance carries no data.
+ */
+public class FreeQiangBean$bcItems$priceWapStartTime {
+}

@@ -1,0 +1,4 @@
+package com.valvoria.bean;
+
+public class MyMsgBeanObjectCreateTime {
+}

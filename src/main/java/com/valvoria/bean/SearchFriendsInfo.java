@@ -1,0 +1,106 @@
+package com.valvoria.bean;
+
+import java.util.List;
+
+/**
+ * Adds a list of search hits to whatever Status provides. The list stays null until setRows is
+ * called.
+ */
+public class SearchFriendsInfo extends Status{
+    private List<rows> rows;
+
+    public List<rows> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<rows> rows) {
+        this.rows = rows;
+    }
+
+    /**
+     * This nested type shares its name with the rows field, so List<rows> means a list of these
+     * entries. Every field is kept as a String and never parsed, including isFriend and attention.
+     */
+    public static class rows {
+
+        private  String  portrait;
+
+        private String code;
+
+        private String ename;
+
+        private String id;
+
+        private String isFriend;
+
+        private String phone;
+
+        private String photo;
+
+        private String attention;
+
+        public String getAttention() {
+            return attention;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getEname() {
+            return ename;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getIsFriend() {
+            return isFriend;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public String getPortrait() {
+            return portrait;
+        }
+
+        public void setAttention(String attention) {
+            this.attention = attention;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public void setEname(String ename) {
+            this.ename = ename;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setIsFriend(String isFriend) {
+            this.isFriend = isFriend;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public void setPhoto(String photo) {
+            this.photo = photo;
+        }
+
+        public void setPortrait(String portrait) {
+            this.portrait = portrait;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.valvoria.fragment;
+
+import com.valvoria.view.old.OnIndexListener;
+
+class ContactIndexListener implements OnIndexListener {
+    final ContactFragment contactFragment;
+
+    ContactIndexListener(ContactFragment contactFragment) {
+        this.contactFragment = contactFragment;
+    }
+
+    @Override
+    public void onIndexChanged(char indexChar) {
+        // Shows the touched letter, then jumps the list to it. A position of -1 means no entry for
+        // that letter, so the list stays where it is.
+        contactFragment.friendListHelper.showLetter(indexChar + "");
+        int index = contactFragment.menuAdapter.getPositionForLetter(indexChar + "");
+        if (-1 != index) {
+            contactFragment.getListView().setSelection(index);
+        }
+    }
+
+    @Override
+    public void onIndexReleased(char indexChar) {
+        // Releasing the index only hides the letter; the list keeps its position.
+        contactFragment.friendListHelper.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package com.valvoria.model;
+
+import com.valvoria.model.paging.NetRequest;
+import com.valvoria.model.request.MyAsyncTask;
+import com.valvoria.util.http.RequestParams;
+
+final class AliPayNotifyRequest extends NetRequest<Object> {
+
+	AliPayNotifyRequest(String apiurl, RequestParams params) {
+		super(apiurl, params);
+	}
+
+	@Override
+	public MyAsyncTask.Result<Object> parse(String json) {
+		return MyAsyncTask.Result.createFromJson(json);
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.valvoria.model;
+
+import com.valvoria.bean.Status;
+import com.valvoria.model.paging.NetRequest;
+import com.valvoria.model.request.MyAsyncTask.Result;
+import com.valvoria.util.http.RequestParams;
+
+final class OffWishRequest extends NetRequest<Status> {
+    OffWishRequest(String requestUrl, RequestParams params) {
+        super(requestUrl, params);
+    }
+
+    @Override
+    public Result<Status> parse(String data) {
+
+        // Closing a wish reports only a status, parsed by the untyped overload.
+        Result<Status> result = Result.createFromJson(data);
+        return result;
+    }
+
+
+}

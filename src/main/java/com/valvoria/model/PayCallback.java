@@ -1,0 +1,9 @@
+package com.valvoria.model;
+
+public interface PayCallback {
+    void onSuccess();
+
+    void onCancel();
+
+    void onFailure();
+}

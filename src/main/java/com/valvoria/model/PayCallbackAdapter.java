@@ -1,0 +1,18 @@
+package com.valvoria.model;
+
+public class PayCallbackAdapter implements PayCallback {
+    @Override
+    public void onSuccess() {
+
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onFailure() {
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.valvoria.util;
+
+import java.lang.reflect.Field;
+
+public class FieldFiller implements FieldVisitor {
+
+    /** 返回一个Field的值，通过该Field的名字判断 */
+    public Object getDefaultObject(String filedName){
+        return null;
+    }
+
+    /** 返回一个String类型Field的值，通过该Field的名字判断 */
+    public String getDefaultString(String filedName){
+        return null;
+    }
+
+    /** 返回一个int类型Field的值，通过该Field的名字判断 */
+    public int getDefaultInt(String filedName){
+        return 0;
+    }
+
+    /**
+     * Overwrites each visited field with its name-based default. Only boxed Integer matches the
+     * int branch, so primitive int and all other types take getDefaultObject.
+     */
+    @Override
+    public void visit(Field f, Object o) {
+        if(f.getType().equals(String.class)){
+                try {
+                    f.set(o,getDefaultString(f.getName()));
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+        }else if(f.getType().equals(Integer.class)){
+            try {
+                f.set(o,getDefaultInt(f.getName()));
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+
+        }else {
+            try {
+                f.set(o,getDefaultObject(f.getName()));
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

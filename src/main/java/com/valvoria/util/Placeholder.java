@@ -1,0 +1,7 @@
+package com.valvoria.util;
+
+/**
+ * Declares no members and carries no behaviour of its own.
+ */
+class Placeholder {
+}

@@ -1,0 +1,5 @@
+package com.valvoria.util;
+
+class Placeholder2 {
+
+}

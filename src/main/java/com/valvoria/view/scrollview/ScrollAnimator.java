@@ -1,0 +1,38 @@
+package com.valvoria.view.scrollview;
+
+import android.os.Handler;
+
+import java.util.Timer;
+
+/**
+ * Uses one Timer thread for its whole life. At most one task ticks at a time.
+ */
+final class ScrollAnimator {
+    private Timer timer;
+    private Handler handler;
+    private ScrollTask task; 
+    final ScrollViewContainer container;
+
+    public ScrollAnimator(ScrollViewContainer container, Handler handler) {
+        this.container = container;
+        this.handler = handler;
+        timer = new Timer();
+    } 
+    public void stop(){
+        if(task != null){
+            task.cancel();
+            task = null;
+        }
+    }
+    /**
+     * Cancels any running task first. The first tick is immediate, then one tick every period ms.
+     */
+    public void start(long period){
+        if(task != null){
+            task.cancel();
+            task = null;
+        }
+        task = new ScrollTask(this, handler);
+        timer.schedule(task,0,period);
+    }
+}

@@ -1,0 +1,8 @@
+package com.valvoria.view.slide;
+
+/**
+ * Has no members or behaviour.
+ */
+class Placeholder {
+    
+}

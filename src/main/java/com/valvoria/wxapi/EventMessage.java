@@ -1,0 +1,7 @@
+package com.valvoria.wxapi;
+
+/**
+ * Empty event type; WXEntryActivity subscribes to it on the main thread.
+ */
+public class EventMessage {
+}
