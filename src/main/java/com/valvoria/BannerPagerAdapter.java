@@ -21,7 +21,7 @@ class BannerPagerAdapter extends StaticPagerAdapter {
     int[] imageResIds = {R.drawable.ic_launcher_1_bg, R.drawable.ic_launcher_2_bg, R.drawable.ic_launcher_3_bg};
 
     @Override
-    public int getPageCount() {
+    public int getCount() {
         return imageResIds.length;
     }
 

@@ -35,7 +35,7 @@ class BindAccountClickListener implements View.OnClickListener {
                 // Started with request code 3. The callback below must be registered under the
                 // same code.
                 BindPhoneActivity.start(activity, activity.bindParam, 3);
-                activity.getEventHelper().setEventCallback(3, new ThirdBindResultCallback(this));
+                activity.getEventHelper().register(3, new ThirdBindResultCallback(this));
             }
         }
     }

@@ -16,7 +16,7 @@ class ChangePasswordCallback extends ListLoader<Status> {
 	}
 
 	@Override
-	public void onSuccess(Status liststatus, boolean empty) {
+	public void onEntityLoaded(Status liststatus, boolean empty) {
 		DialogUtils.showShortToast("密码已修改");
 		findPwdSubmitClickListener.activity.finish();
 	}

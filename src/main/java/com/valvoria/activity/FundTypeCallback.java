@@ -15,11 +15,11 @@ class FundTypeCallback extends ListLoader<FundTypeBean0> {
     }
 
     @Override
-    public void onSuccess(FundTypeBean0 fundTypeBean0, boolean refresh) {
+    public void onEntityLoaded(FundTypeBean0 fundTypeBean0, boolean refresh) {
         activity.wishDataSource.clearItems();
         // This title must match the "礼        物" case in MainItemClickListener exactly, spaces
         // included.
-        activity.wishDataSource.addSection("礼        物");
+        activity.wishDataSource.addItem("礼        物");
         activity.wishDataSource.appendItems(fundTypeBean0.getRows());
     }
 }

@@ -17,9 +17,9 @@ class HostListItemBinder extends ColoredIconTextAdapter {
         // Both branches set a color because row views are reused. Without the else, a recycled row
         // could stay red.
         if (isSelected(position)) {
-            viewHolder.findTextView(R.id.text1).setTextColor(Color.RED);
+            viewHolder.findTextView(R.id.tv).setTextColor(Color.RED);
         } else {
-            viewHolder.findTextView(R.id.text1).setTextColor(Color.BLACK);
+            viewHolder.findTextView(R.id.tv).setTextColor(Color.BLACK);
         }
     }
 }

@@ -32,6 +32,6 @@ final class HostListLoadTask extends AsyncTask<Void, Void, List<String>> {
 
     // Reads the saved host index; the value is not used here.
     protected void readHostIndex(List<String> hosts) {
-        Prefs.getInt("i", 0);
+        Prefs.getInt2("i", 0);
     }
 }

@@ -46,7 +46,7 @@ class HostSetupLoadTask extends AsyncTask<Void, Void, List<String>> {
 
         // The saved selection is applied only after every host is added, so the index points into
         // a filled adapter. The default 0 selects the first host.
-        activity.selectedIndex = Prefs.getInt("i", 0);
+        activity.selectedIndex = Prefs.getInt2("i", 0);
         activity.hostAdapter.selectItem(activity.selectedIndex);
     }
 }

@@ -19,7 +19,7 @@ class LoginResultCallback extends ListLoader<Status2<UserInfo>> {
 	}
 
 	@Override
-	public void onSuccess(Status2<UserInfo> liststatus, boolean empty) {
+	public void onEntityLoaded(Status2<UserInfo> liststatus, boolean empty) {
 		loginClickListener.activity.onLoginSuccess();
 	}
 }

@@ -76,9 +76,9 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
      * menuIcons, so both arrays must stay the same length (seven now).
      */
     String[] menuTitles = { "钱包", "检查版本", "使用帮助", "关于我们","安全设置", "联系我们", "注销登录" };
-    int[] menuIcons = { R.drawable.wallet, R.drawable.check,
-            R.drawable.question_circle, R.drawable.info_circle,
-            R.drawable.power_off, R.drawable.phone_small, R.drawable.arrow_back };
+    int[] menuIcons = { R.drawable.ic_purse, R.drawable.ic_update,
+            R.drawable.ic_help, R.drawable.ic_aboutus,
+            R.drawable.ic_security, R.drawable.ic_lianxi, R.drawable.ic_cancel };
 
     FragmentSwitcher tabSwitcher = new FragmentSwitcher();
     /**
@@ -136,11 +136,11 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         context.startActivity(intent);
     }
     /**
-     * Calls closeDrawer when drawerLayout.f is true for the left gravity, and openDrawer
+     * Calls closeDrawer when the left drawer is open, and openDrawer
      * otherwise.
      */
     final void toggleDrawer() {
-        if (drawerLayout.f(Gravity.LEFT)) {
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
             closeDrawer();
         } else {
             openDrawer();
@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         if (UserSession.isLoggedIn()) {
             tabSwitcher.select(index);
         } else {
-            getEventHelper().addCallback(1, new RequestResultCallback(this, index));
+            getEventHelper().register(1, new RequestResultCallback(this, index));
             LoginActivity.start(this, 1);
         }
     }
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         }
         tabGroup.setOnCheckedChangeListener(this);
         // Must run before any tabSwitcher.select call.
-        tabSwitcher.setup(fragments, f(), R.id.main_content);
+        tabSwitcher.setup(fragments, getSupportFragmentManager(), R.id.main_content);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
 
         menuList = (ListView) findViewById(R.id.menu);
@@ -225,8 +225,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         tabSwitcher.setOnTabChangeListener(new FragmentSwitchListener(this));
         tabSwitcher.select(startIndex);
 
-        wishBox = (WishBoxFragment) f().a(R.id.wish_box);
-        f().a().a(R.anim.slide_up, R.anim.slide_down).b(wishBox).a();
+        wishBox = (WishBoxFragment) getSupportFragmentManager().findFragmentById(R.id.wish_box);
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_up, R.anim.slide_down).hide(wishBox).commit();
 
         // Does nothing while no popup has been created.
         dismissWishPopup();
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.f(Gravity.LEFT)) {
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
             closeDrawer();
         } else if (isWishBoxOpen()) {
             dismissWishPopup();
@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         // Paired with ShareSDK.stopSDK in onDestroy.
         ShareSDK.initSDK(this);
 
-        SnappingApi.checkPrize(new PrizeCheckCallback(this));
+        SnappingApi.getHomePrizeStatus(new PrizeCheckCallback(this));
 
         DebugPrinter.ignoreActivity(this);
 
@@ -411,7 +411,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     boolean isWishBoxOpen() {
-        return wishBox.o();
+        return wishBox.isVisible();
     }
 
     public void showWishPopup() {
@@ -440,7 +440,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
 
     void closeDrawer() {
-        drawerLayout.e(Gravity.LEFT);
+        drawerLayout.closeDrawer(Gravity.LEFT);
     }
 
     void openDrawer() {
@@ -451,6 +451,6 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             firstMenuShow = false;
         }
 
-        drawerLayout.d(Gravity.LEFT);
+        drawerLayout.openDrawer(Gravity.LEFT);
     }
 }

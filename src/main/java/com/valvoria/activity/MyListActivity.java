@@ -21,7 +21,7 @@ import com.valvoria.view.LoadingFooterView;
  * under layoutId.
  */
 public class MyListActivity extends BaseActivity implements
-        com.handmark.pulltorefresh.library.l<ListView>, LoadMoreListener {
+        PullToRefreshBase.OnRefreshListener2<ListView>, LoadMoreListener {
     PullToRefreshListView pullRefreshView;
     ListView listView;
     ListAdapter listAdapter;
@@ -64,7 +64,7 @@ public class MyListActivity extends BaseActivity implements
      * Reloads with isRefresh true, then reruns onViewsReady.
      */
     @Override
-    public void a(
+    public void onPullDownToRefresh(
             PullToRefreshBase<ListView> refreshView) {
         this.loadPage(true);
         this.onViewsReady();
@@ -83,8 +83,12 @@ public class MyListActivity extends BaseActivity implements
         this.setContentView(layoutId);
     }
 
+    public final void setListLayout(int layoutId, int pullRefreshId) {
+        this.setLayout(layoutId, pullRefreshId);
+    }
+
     @Override
-    public void b(
+    public void onPullUpToRefresh(
             PullToRefreshBase<ListView> refreshView) {
         this.onRefreshDone(refreshView);
     }

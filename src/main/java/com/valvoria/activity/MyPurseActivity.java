@@ -25,13 +25,13 @@ public class MyPurseActivity extends MyListActivity {
     PurseBillAdapter purseAdapter = new PurseBillAdapter();
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
-        super.a(refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        super.onPullDownToRefresh(refreshView);
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
-        super.b(refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        super.onPullUpToRefresh(refreshView);
     }
     /**
      * On a non-refresh load the spinner is started here; on a pull refresh the view is already

@@ -21,7 +21,7 @@ class MyPurseCallback extends ListLoader<MyPurseBean> {
     }
 
     @Override
-    public void onSuccess(MyPurseBean myPurseBean, boolean refresh) {
+    public void onEntityLoaded(MyPurseBean myPurseBean, boolean refresh) {
         // Amounts arrive encoded and are decoded with Base64Cipher before display.
         String availableString = Base64Cipher.decryptText(myPurseBean.getObject().getAccountAvailable());
         String balanceString = Base64Cipher.decryptText(myPurseBean.getObject().getAccountBalance());

@@ -17,7 +17,7 @@ class PrizeCheckCallback extends ListLoader<IfhasPrize> {
     }
 
     @Override
-    public void onSuccess(IfhasPrize ifhasPrize, boolean refresh) {
+    public void onEntityLoaded(IfhasPrize ifhasPrize, boolean refresh) {
         DebugLog.debug(ifhasPrize.getObject().getIsOpenWinning() + ":isopenwind");
         // Only positive values count. Zero or negative shows nothing.
         if (ifhasPrize.getObject().getIsOpenWinning() > 0) {

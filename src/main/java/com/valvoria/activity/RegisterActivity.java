@@ -26,6 +26,8 @@ public class RegisterActivity extends BaseActivity {
 
     TextView agreementView;
 
+    EditText invitationInput;
+
 
     /**
      * The fields are filled from the extras by position, one off from start's parameters. Extra 0
@@ -87,6 +89,7 @@ public class RegisterActivity extends BaseActivity {
         confirmInput = (EditText) findViewById(R.id.confirm_input);
         agreementView = (TextView) findViewById(R.id.agreement);
         submitButton = (TextView) findViewById(R.id.submit_button);
+        invitationInput = (EditText) findViewById(R.id.invitation_input);
 
 
 
@@ -97,7 +100,7 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     protected void initListeners() {
-        agreementView.setOnClickListener(new RegisterClickListener2(this));
+        agreementView.setOnClickListener(new SendCodeClickListener(this));
         submitButton.setOnClickListener(new RegisterClickListener(this));
     }
 

@@ -16,7 +16,7 @@ class RegisterCallback extends ListLoader {
     }
 
     @Override
-    public void onSuccess(Object o, boolean refresh) {
+    public void onEntityLoaded(Object o, boolean refresh) {
         DialogUtils.showShortToast("注册成功");
         // The result is set before finish so the caller receives it.
         parent.activity.setResult(Activity.RESULT_OK);

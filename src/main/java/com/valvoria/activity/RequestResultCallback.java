@@ -26,6 +26,6 @@ class RequestResultCallback extends ResultCallbackAdapter {
     @Override
     public void onSuccess(int resultCode, int requestCode, Intent data) {
         // Selects the tab by the code fixed at construction, not the requestCode argument.
-        activity.tabSwitcher.selectTab(this.requestCode);
+        activity.tabSwitcher.select(this.requestCode);
     }
 }

@@ -16,7 +16,7 @@ class SendCodeCallback extends ListLoader<VerifyCodeStatus> {
     }
 
     @Override
-    public void onSuccess(VerifyCodeStatus verifyCodeStatus, boolean refresh) {
+    public void onEntityLoaded(VerifyCodeStatus verifyCodeStatus, boolean refresh) {
         // Ticks every 1000 ms, starting immediately.
         TimerScheduler.schedulePeriodic(0L, 1000L, new CountdownTickCallback(this));
     }

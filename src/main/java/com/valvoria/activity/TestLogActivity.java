@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
@@ -31,6 +32,10 @@ public class TestLogActivity extends BaseActivity {
 		logView.setFocusable(focusable);
 		logView.setFocusableInTouchMode(focusable);
 		copyMode = focusable;
+	}
+
+	void reloadLog() {
+		new TestLogLoadTask(this).execute();
 	}
 
 	@Override
@@ -83,20 +88,20 @@ public class TestLogActivity extends BaseActivity {
 		// always added.
 		if (!copyMode) {
 			MenuItem copyItem = menu.add("复制");
-			android.support.v4.view.as.a(copyItem, 2);
+			MenuItemCompat.setShowAsAction(copyItem, 2);
 			copyItem.setOnMenuItemClickListener(new TestLogEnableListener(this));
 		} else {
 			MenuItem cancelItem = menu.add("取消复制");
-			android.support.v4.view.as.a(cancelItem, 2);
+			MenuItemCompat.setShowAsAction(cancelItem, 2);
 			cancelItem.setOnMenuItemClickListener(new TestLogDisableListener(this));
 		}
 
 		MenuItem refreshItem = menu.add("刷新");
-		android.support.v4.view.as.a(refreshItem, 2);
+		MenuItemCompat.setShowAsAction(refreshItem, 2);
 		refreshItem.setOnMenuItemClickListener(new TestLogRefreshListener(this));
 
 		MenuItem clearItem = menu.add("清空");
-		android.support.v4.view.as.a(clearItem, 2);
+		MenuItemCompat.setShowAsAction(clearItem, 2);
 		clearItem.setOnMenuItemClickListener(new TestLogClearListener(this));
 
 		return super.onCreateOptionsMenu(menu);

@@ -17,7 +17,7 @@ class TestLogLoadTask extends AsyncTask<Void, Void, String> {
      */
     @Override
     protected String doInBackground(Void... params) {
-        return Prefs.getString("test_log");
+        return Prefs.getString2("test_log");
     }
 
     @Override

@@ -16,7 +16,7 @@ class TestMenuListener implements MenuItem.OnMenuItemClickListener{
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        IntentHelper.startActivity4(activity, TestActivity.class);
+        IntentHelper.launchActivity(activity, TestActivity.class);
         // Returns false so the click is not consumed and normal menu handling still runs.
         return false;
     }

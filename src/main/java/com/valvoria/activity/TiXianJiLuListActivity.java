@@ -31,8 +31,8 @@ public class TiXianJiLuListActivity extends MyListActivity {
 	}
 
 	@Override
-	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		super.onRefresh(refreshView);
+	public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
+		super.onRefreshDone(refreshView);
 		WithdrawalApi.getWithdrawalList(recordModel.getPageCount(),
 				recordModel.getPageSize(), new WithdrawListCallback(this,
 						new LoadingFooterPresenter(recordModel, getFooterView())));

@@ -58,8 +58,8 @@ public class TopicActivity extends MyListActivity {
 	}
 
 	@Override
-	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		super.onRefresh(refreshView);
+	public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
+		super.onRefreshDone(refreshView);
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class TopicActivity extends MyListActivity {
 		// Inflated with the list as parent but not attached, so AbsListView layout params apply
 		// when it is added as a header.
 		View topicHeader = getLayoutInflater().inflate(R.layout.topic_header, getListView(), false);
-		ViewHolder.fromView(topicHeader).bind(this);
+		ViewHolder.fromView(topicHeader).printDeclareCode(this);
 		getListView().addHeaderView(topicHeader);
 
 
@@ -90,16 +90,16 @@ public class TopicActivity extends MyListActivity {
 
 
 
-		headerTitle		= (TextView)findViewById(R.id.headerTitle);
-		headerImage		= (ImageView)findViewById(R.id.headerImage);
+		headerTitle		= (TextView)topicHeader.findViewById(R.id.headerTitle);
+		headerImage		= (ImageView)topicHeader.findViewById(R.id.headerImage);
 
 		// The height follows the width divided by imageRatio, so the image keeps its proportions
 		// at any screen width.
 		ViewUtils.setSize(headerImage, SystemUtil.getScreenWidth(), (int)(SystemUtil.getScreenWidth() / imageRatio));
 
-		descriptionView = (TextView)findViewById(R.id.topicDescription);
-		likeView		= (TextView)findViewById(R.id.favoriteNumber);
-		countView		= (TextView)findViewById(R.id.viewCount);
+		descriptionView = (TextView)topicHeader.findViewById(R.id.topicDescription);
+		likeView		= (TextView)topicHeader.findViewById(R.id.favoriteNumber);
+		countView		= (TextView)topicHeader.findViewById(R.id.viewCount);
 
 	}
 

@@ -24,7 +24,7 @@ class TopicUnfavoriteClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onSingleClick(View view) {
+    public void onDebouncedClick(View view) {
         TopicApi.favoriteTopic(activity.topicId + "", new TopicUnfavoriteCallback(this));
     }
 

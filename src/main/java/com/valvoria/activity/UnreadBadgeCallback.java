@@ -14,7 +14,7 @@ class UnreadBadgeCallback extends ListLoader<YYWNumberBean> {
 	}
 
 	@Override
-	public void onSuccess(YYWNumberBean listBean, boolean empty) {
+	public void onEntityLoaded(YYWNumberBean listBean, boolean empty) {
 		// Tabs are addressed by child index: 1 for new friends, 4 for messages and 3 for circles.
 		// Reordering the tab group moves the badges. A zero count leaves that tab's background
 		// untouched.

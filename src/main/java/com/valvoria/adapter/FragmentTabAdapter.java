@@ -37,11 +37,11 @@ public class FragmentTabAdapter extends PagerAdapter {
         // Throws if the position is outside the list.
         Fragment f = fragments.get(position);
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        if (!f.m())
-            ft.a(container.getId(), f);
+        if (!f.isAdded())
+            ft.add(container.getId(), f);
         else
-            ft.c(f);
-        ft.b();
+            ft.show(f);
+        ft.commitAllowingStateLoss();
         return f;
     }
 
@@ -52,8 +52,8 @@ public class FragmentTabAdapter extends PagerAdapter {
         if (position < getCount()) {
             Fragment f = fragments.get(position);
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.b(f);
-            ft.b();
+            ft.hide(f);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -68,6 +68,6 @@ public class FragmentTabAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((Fragment) object).q();
+        return view == ((Fragment) object).getView();
     }
 }

@@ -66,8 +66,6 @@ public class FriendWishAdapter2 extends SingleTypeAdapter<FriendWishDetailBean.r
                     rows.setLwWishCommentDefines(lwWishCommentDefines);
                 }
                 lwWishCommentDefines.add(comment.getObject());
-
-                rows.setCommentCount(rows.getCommentCount() + 1);
                 //当前登陆用户的用户名作为评论人
                 comment.getObject().setCommentName(UserSession.getUserName());
             }

@@ -32,4 +32,11 @@ public class IconTypeAdapter extends SingleTypeAdapter<Object> {
 			holder.findTextView(R.id.tv_label).setText(pair.second);
 		}
 	}
+
+	/**
+	 * Adds a section title as a plain String item; rows bind only categories and pairs.
+	 */
+	public void addSection(String title) {
+		addItem(title);
+	}
 }

@@ -27,7 +27,7 @@ class ReplySpan extends ClickableSpan {
 		// Set before navigating so that the text view's click, which comes after this tap, does
 		// not also open the reply input.
 		adapter.replyClicked = true;
-		UserProfileNavigator.open(widget.getContext(),
+		UserProfileNavigator.openUserProfile(widget.getContext(),
 				"" + defines.getReplyId());
 	}
 

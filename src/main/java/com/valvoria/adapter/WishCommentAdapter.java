@@ -29,7 +29,7 @@ public class WishCommentAdapter extends
 	@Override
 	public View inflateView(ViewGroup parent, LayoutInflater inflater) {
 		View view = inflater
-				.inflate(R.layout.item_My_Comment, parent, false);
+				.inflate(R.layout.item_my_comment, parent, false);
 		TextView textView = (TextView) view.findViewById(R.id.tv_label);
 		// Without LinkMovementMethod the ClickableSpans would not receive taps. It is set once
 		// here because the method stays on recycled views.

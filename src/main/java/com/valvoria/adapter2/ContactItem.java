@@ -24,7 +24,7 @@ class ContactItem extends SimpleViewBinder {
 	}
 
 	@Override
-	public void convert(View view, Object _item, ViewHolder holder, int position) {
+	public void bindView(View view, Object _item, ViewHolder holder, int position) {
 		ContactBean contact = (ContactBean)_item;
 		
 		// Mode 1 (search) shows the contact name, highlighted when a keyword is set; other modes

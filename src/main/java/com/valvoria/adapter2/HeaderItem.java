@@ -22,7 +22,7 @@ class HeaderItem extends SimpleViewBinder {
 	 * Header items are plain strings whose toString() becomes the title, so a null item throws.
 	 */
 	@Override
-	public void convert(View view, Object item, ViewHolder holder, int position) {
+	public void bindView(View view, Object item, ViewHolder holder, int position) {
 		holder.findTextView(R.id.headerTitle).setText(item.toString());
 	}
 

@@ -9,13 +9,13 @@ public class CheckTiXianNumBean {
 
     private int success;
 
-    private CheckTiXianNumBean$object object;
+    private object object;
 
-    public CheckTiXianNumBean$object getObject() {
+    public object getObject() {
         return object;
     }
 
-    public void setObject(CheckTiXianNumBean$object object) {
+    public void setObject(object object) {
         this.object = object;
     }
 
@@ -33,5 +33,20 @@ public class CheckTiXianNumBean {
 
     public void setSuccess(int success) {
         this.success = success;
+    }
+
+    public static class object {
+        /**
+         * This is a primitive int, so it reads 0 until set and can never be null.
+         */
+        private int lwWithdrawalCount;
+
+        public int getLwWithdrawalCount() {
+            return lwWithdrawalCount;
+        }
+
+        public void setLwWithdrawalCount(int lwWithdrawalCount) {
+            this.lwWithdrawalCount = lwWithdrawalCount;
+        }
     }
 }

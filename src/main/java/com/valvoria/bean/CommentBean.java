@@ -12,7 +12,7 @@ public class CommentBean {
     /**
      * This holds one comment object, not a list, unlike the object field of ContactBean0.
      */
-    private FriendWishDetailBean$rows$lwWishCommentDefines object;
+    private FriendWishDetailBean.rows.lwWishCommentDefines object;
 
     private String page;
 
@@ -40,11 +40,11 @@ public class CommentBean {
         this.msg = msg;
     }
 
-    public FriendWishDetailBean$rows$lwWishCommentDefines getObject() {
+    public FriendWishDetailBean.rows.lwWishCommentDefines getObject() {
         return object;
     }
 
-    public void setObject(FriendWishDetailBean$rows$lwWishCommentDefines object) {
+    public void setObject(FriendWishDetailBean.rows.lwWishCommentDefines object) {
         this.object = object;
     }
 

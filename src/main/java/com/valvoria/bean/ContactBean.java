@@ -3,7 +3,7 @@ package com.valvoria.bean;
 public class ContactBean {
     /**
      * sortKey is a Character that stays null until set. friendId here is a String, while
-     * ContactBean0$object keeps it as an int.
+     * ContactBean0.object keeps it as an int.
      */
     private Character sortKey;
     private Integer relationStatus;

@@ -6,7 +6,10 @@ import java.util.List;
  * 功能：联系人列表外层
  */
 public class ContactWrapperBean {
-   private List<ContactBean> contactBeanList;
+    /**
+     * ContactBean items, with a String letter header before each group when sorted by letter.
+     */
+   private List<Object> contactBeanList;
     /**
      * The three counts are stored as given. Nothing keeps totalContactCount equal to unregCount
      * plus registerCount; for example, 3 and 5 would need a total of 8.
@@ -15,7 +18,7 @@ public class ContactWrapperBean {
     private int registerCount;
     private int totalContactCount;
 
-    public List<ContactBean> getContactBeanList() {
+    public List<Object> getContactBeanList() {
         return contactBeanList;
     }
 
@@ -34,7 +37,7 @@ public class ContactWrapperBean {
     /**
      * Setters return this for chaining.
      */
-    public ContactWrapperBean setContactBeanList(List<ContactBean> contactBeanList) {
+    public ContactWrapperBean setContactBeanList(List<Object> contactBeanList) {
         this.contactBeanList = contactBeanList;
         return this;
     }

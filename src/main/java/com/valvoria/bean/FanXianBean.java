@@ -22,7 +22,7 @@ public class FanXianBean {
     /**
      * This holds a single record, not a list.
      */
-    private FanXianBean$object object;
+    private object object;
     private String page;
     private String rows;
     private int success;
@@ -45,11 +45,11 @@ public class FanXianBean {
         this.msg = msg;
     }
 
-    public FanXianBean$object getObject() {
+    public object getObject() {
         return object;
     }
 
-    public void setObject(FanXianBean$object object) {
+    public void setObject(object object) {
         this.object = object;
     }
 
@@ -91,5 +91,139 @@ public class FanXianBean {
 
     public void setTotalPage(String totalPage) {
         this.totalPage = totalPage;
+    }
+
+    public static class object {
+
+        /**
+         * createTime : 1478143486423
+         * draw : 80.5
+         * id : 2
+         * operateBy :
+         * operateTime :
+         * orderCode :
+         * rebeatStatus : 0
+         * userId : 1
+         */
+
+        private String alipayAccount;
+        /**
+         * This is a long because the sample 1478143486423 exceeds the int maximum of 2147483647.
+         */
+        private long createTime;
+        /**
+         * draw stays a String, so a value like 80.5 is kept exactly as sent. Parsing it to double
+         * before arithmetic can introduce binary rounding.
+         */
+        private String draw;
+        private int id;
+        private String operateBy;
+        private String operateTime;
+        /**
+         * operateBy, operateTime and orderCode are empty in the sample, so expect empty strings as
+         * well as null.
+         */
+        private String orderCode;
+        private String realName;
+        /**
+         * The sample rebeatStatus is 0, and as an int it also reads 0 when unset.
+         */
+        private int rebeatStatus;
+        private int userId;
+        private String weixinAccount;
+
+        public String getAlipayAccount() {
+            return alipayAccount;
+        }
+
+        public void setAlipayAccount(String alipayAccount) {
+            this.alipayAccount = alipayAccount;
+        }
+
+        public long getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(long createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getDraw() {
+            return draw;
+        }
+
+        public void setDraw(String draw) {
+            this.draw = draw;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getOperateBy() {
+            return operateBy;
+        }
+
+        public void setOperateBy(String operateBy) {
+            this.operateBy = operateBy;
+        }
+
+        public String getOperateTime() {
+            return operateTime;
+        }
+
+        public void setOperateTime(String operateTime) {
+            this.operateTime = operateTime;
+        }
+
+        public String getOrderCode() {
+            return orderCode;
+        }
+
+        public void setOrderCode(String orderCode) {
+            this.orderCode = orderCode;
+        }
+
+        public String getRealName() {
+            return realName;
+        }
+
+        public void setRealName(String realName) {
+            this.realName = realName;
+        }
+
+        public int getRebeatStatus() {
+            return rebeatStatus;
+        }
+
+        public void setRebeatStatus(int rebeatStatus) {
+            this.rebeatStatus = rebeatStatus;
+        }
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public void setUserId(int userId) {
+            this.userId = userId;
+        }
+
+        public String getWeixinAccount() {
+            return weixinAccount;
+        }
+
+        public void setWeixinAccount(String weixinAccount) {
+            this.weixinAccount = weixinAccount;
+        }
+
+        /**
+         * This declares no fields or methods, so an instance carries no data.
+         */
+        public static class createTime {
+        }
     }
 }

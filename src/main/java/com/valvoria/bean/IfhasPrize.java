@@ -4,14 +4,14 @@ public class IfhasPrize {
 
 
     private String msg;
-    private IfhasPrize$object object;
+    private object object;
     private int success;
 
     public String getMsg() {
         return msg;
     }
 
-    public IfhasPrize$object getObject() {
+    public object getObject() {
         return object;
     }
 
@@ -33,12 +33,27 @@ public class IfhasPrize {
     /**
      * Returns this for chaining, unlike setMsg and setSuccess.
      */
-    public IfhasPrize setObject(IfhasPrize$object object) {
+    public IfhasPrize setObject(object object) {
         this.object = object;
         return this;
     }
 
     public void setSuccess(int success) {
         this.success = success;
+    }
+
+    public static class object {
+        /**
+         * An int that reads 0 when never set. No range check is made here.
+         */
+        int isOpenWinning;
+
+        public int getIsOpenWinning() {
+            return isOpenWinning;
+        }
+
+        public void setIsOpenWinning(int isOpenWinning) {
+            this.isOpenWinning = isOpenWinning;
+        }
     }
 }

@@ -118,6 +118,7 @@ public class YYGDetailBean00 {
             private int faqiCount;
             private int iconType;
             private int id;
+            private int isFree;
             private int isshare;
             private String name;
             private String openId;
@@ -156,6 +157,10 @@ public class YYGDetailBean00 {
 
             public int getId() {
                 return id;
+            }
+
+            public int getIsFree() {
+                return isFree;
             }
 
             public int getIsshare() {

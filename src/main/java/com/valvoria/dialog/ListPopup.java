@@ -18,6 +18,7 @@ import com.valvoria.R;
 import com.valvoria.adapter.TextStringAdapter;
 import com.valvoria.util.SystemUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -98,12 +99,12 @@ public class ListPopup {
     }
 
     public ListPopup setItems(List<String> list) {
-        adapter.setData(list);
+        adapter.replaceItems(list);
         return this;
     }
 
     public ListPopup setItems(String... strings) {
-        adapter.setData(strings);
+        adapter.replaceItems(Arrays.asList(strings));
         return this;
     }
 

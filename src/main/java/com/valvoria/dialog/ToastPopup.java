@@ -15,6 +15,7 @@ import com.valvoria.util.SystemUtil;
 public class ToastPopup extends PopupWindow {
 
     TextView messageView;
+    View anchor;
 
     /**
      * The size comes from messageView, a fixed 50dp square. There is no timer, so callers must
@@ -22,6 +23,7 @@ public class ToastPopup extends PopupWindow {
      */
     public ToastPopup(View anchor) {
         super(anchor, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.anchor = anchor;
         messageView = new TextView(anchor.getContext());
         messageView.setHeight(SystemUtil.dpToPixels(50));
         messageView.setWidth(SystemUtil.dpToPixels(50));
@@ -32,8 +34,8 @@ public class ToastPopup extends PopupWindow {
     }
 
     public ToastPopup show() {
-        // Centered, with no offset.
-        showAtLocation(getContentView(), Gravity.CENTER, 0, 0);
+        // Centered in the anchor's window, with no offset.
+        showAtLocation(anchor, Gravity.CENTER, 0, 0);
         return this;
     }
 

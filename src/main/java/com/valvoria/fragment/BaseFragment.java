@@ -36,8 +36,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 		initListeners();
 		loadData();
 		// register with the event bus unless already registered
-		if(!EventBus.a().b(this))
-			EventBus.a().a(this);
+		if(!EventBus.getDefault().isRegistered(this))
+			EventBus.getDefault().register(this);
 		return root;
 	}
 	
@@ -49,11 +49,11 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 	
 	// fragment teardown: leave the event bus if registered
 	@Override
-	public void f() {
+	public void onDestroy() {
 		// Unregisters only if registered, since the -1 layout path never registers.
-		if (EventBus.a().b(this))
-			EventBus.a().c(this);
-		super.f();
+		if (EventBus.getDefault().isRegistered(this))
+			EventBus.getDefault().unregister(this);
+		super.onDestroy();
 	};
 	
 	@Override
@@ -65,16 +65,16 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     
     // fragment resumed
     @Override
-    public void r() {
-    	super.r();
+    public void onResume() {
+    	super.onResume();
 		// The page name is the runtime subclass, so each fragment is reported separately.
 		MobclickAgent.onPageStart(getClass().getName());
 	}
 
 	// fragment paused
 	@Override
-	public void s() {
-		super.s();
+	public void onPause() {
+		super.onPause();
 		MobclickAgent.onPageEnd(getClass().getName());
 	}
 	

@@ -40,7 +40,7 @@ public class ContactFragment extends MyListFragment {
 
     public void loadFriends(){
         // Always requests page 1, so a refresh reloads the list from the start.
-        FriendApi.getFriendListByPage(1, new ContactListCallback(this, getRefreshListView()));
+        FriendApi.getFriendListByPage(1, new ContactListCallback(this, getPullRefreshView()));
         UserApi.getWishStatistics(new ContactNumberCallback(this));
     }
 
@@ -56,8 +56,8 @@ public class ContactFragment extends MyListFragment {
 		// The header and footer are added before setAdapter, which older ListView versions
 		// require.
 		getListView().addHeaderView(header);
-		footerView3 = new LoadingFooterView(i());
-		footerView3.setText("");
+		footerView3 = new LoadingFooterView(getActivity());
+		footerView3.setHintText("");
 		footerView3.setOnClickListener(new ContactClickListener(this));
 		getListView().addFooterView(footerView3);
 
@@ -76,7 +76,7 @@ public class ContactFragment extends MyListFragment {
      * 更新联系人列表
      */
 	@Override
-	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		loadFriends();
 	}
 
@@ -86,8 +86,8 @@ public class ContactFragment extends MyListFragment {
 	}
 
 	@Override
-	public void b(boolean visible) {
-		super.b(visible);
+	public void setUserVisibleHint(boolean visible) {
+		super.setUserVisibleHint(visible);
 	}
 
 	@Override
@@ -98,25 +98,25 @@ public class ContactFragment extends MyListFragment {
 		// entries added first in initViews.
 		switch ((int)id) {
 		case 0:
-			IntentHelper.launchActivity(i(), NewFriendActivity2.class);
-			EventTracker.recordEvent(i(), "add_friend");
+			IntentHelper.launchActivity(getActivity(), NewFriendActivity2.class);
+			EventTracker.recordEvent(getActivity(), "add_friend");
 			break;
 		case 1:
-        EventTracker.recordEvent(i(), "invite_friend");
-			ShareHelper.shareInvite(i());
+        EventTracker.recordEvent(getActivity(), "invite_friend");
+			ShareHelper.shareInvite(getActivity());
 			break;
 		default:
 			// Only contact beans open a profile. Any other item type is ignored.
 			if(menuAdapter.getItemAt(id) instanceof ContactBean0.object){
-                FriendProfileActivity.start(i(),""+((ContactBean0.object)menuAdapter.getItemAt(id)).getFriendId());
+                FriendProfileActivity.start(getActivity(),""+((ContactBean0.object)menuAdapter.getItemAt(id)).getFriendId());
             }
             break;
 		}
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
         // Friends and counts reload on every resume as well as on pull-to-refresh.
         loadFriends();
 	}

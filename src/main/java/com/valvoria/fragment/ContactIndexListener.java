@@ -13,8 +13,8 @@ class ContactIndexListener implements OnIndexListener {
     public void onIndexChanged(char indexChar) {
         // Shows the touched letter, then jumps the list to it. A position of -1 means no entry for
         // that letter, so the list stays where it is.
-        contactFragment.friendListHelper.showLetter(indexChar + "");
-        int index = contactFragment.menuAdapter.getPositionForLetter(indexChar + "");
+        contactFragment.friendListHelper.showMessage(indexChar + "");
+        int index = contactFragment.menuAdapter.findPositionByLetter(indexChar + "");
         if (-1 != index) {
             contactFragment.getListView().setSelection(index);
         }

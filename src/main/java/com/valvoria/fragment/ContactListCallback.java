@@ -15,19 +15,19 @@ class ContactListCallback extends ListLoader<ContactBean0> {
 
     @Override
     public void onEntityLoaded(ContactBean0 e, boolean cachedData) {
-        contactFragment.footerView3.setContent("共有" + e.getObject().size() + "位联系人");
+        contactFragment.footerView3.setHintText("共有" + e.getObject().size() + "位联系人");
         // Trim the adapter's list to two entries before appending, so a reload doesn't stack old
         // contacts after the new ones.
-        ListUtils.truncate(contactFragment.menuAdapter.getDataList(), 2);
-        contactFragment.menuAdapter.addAll(e.getObject());
+        ListUtils.truncate(contactFragment.menuAdapter.getItems(), 2);
+        contactFragment.menuAdapter.appendItems(e.getObject());
         // A single contact with code "1000", or no contacts at all, also gets a 0 entry. With no
         // contacts the footer reads "共有0位联系人".
         if (e.getObject().size() == 1) {
             if ("1000".equals(e.getObject().get(0).getCode())) {
-                contactFragment.menuAdapter.add(0);
+                contactFragment.menuAdapter.addItem(0);
             }
         } else if (e.getObject().size() == 0) {
-            contactFragment.menuAdapter.add(0);
+            contactFragment.menuAdapter.addItem(0);
         }
 
         // Called last, so the refresh ends only after the list is rebuilt.

@@ -45,7 +45,7 @@ public class FriendCircleFragment extends MyListFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// register with the event bus
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
     
@@ -75,8 +75,8 @@ public class FriendCircleFragment extends MyListFragment {
 	}
 
     @Override
-    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        super.onRefresh(refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        super.onPullDownToRefresh(refreshView);
         loadCircle(false);
     }
 
@@ -86,8 +86,8 @@ public class FriendCircleFragment extends MyListFragment {
      */
     public void loadCircle(boolean autoShowNetDialog){
         MessageApi.getUnreadMessageCount(new UnReadMsgCallback(this));
-        WishApi2.getWishList(circleAdapter.getFirstPage(), circleAdapter.getPageSize(),
-                new FriendWishRefreshCallback(this, getRefreshListView()).setDialogEnabled(autoShowNetDialog));
+        WishApi2.getWishList(1, circleAdapter.getPageSize(),
+                new FriendWishRefreshCallback(this, getPullRefreshView()).setDialogEnabled(autoShowNetDialog));
     }
 
 
@@ -100,15 +100,15 @@ public class FriendCircleFragment extends MyListFragment {
 	@Override
 	public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
 		// Requests the next page. Results reach the list through the footer presenter.
-		WishApi2.getWishList(circleAdapter.getNextPage(), circleAdapter.getPageSize(),
+		WishApi2.getWishList(circleAdapter.getPageCount(), circleAdapter.getPageSize(),
                  new FriendWishDetailCallback(this, new LoadingFooterPresenter(getFooterView())));
 	}
 
 	// fragment teardown: leave the event bus
 	@Override
-	public void f() {
-		EventBus.a().c(this);
-		super.f();
+	public void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
 	}
 
     /**
@@ -116,7 +116,7 @@ public class FriendCircleFragment extends MyListFragment {
      */
     public void onEventMainThread(LogoutEvent event){
         DebugLog.debug((Object) ("usericon:" + UserSession.getBigAvatar()));
-        ImageLoaderHelper.showImage(UserSession.getBigAvatar(), avatarImage);
+        ImageLoaderHelper.displayImage(UserSession.getBigAvatar(), avatarImage);
         nameText.setText(UserSession.getUserName());
     }
     public void onEventMainThread(UpdateCommentCount event){
@@ -140,12 +140,12 @@ public class FriendCircleFragment extends MyListFragment {
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 		// The first resume shows the refreshing state instead of calling loadCircle directly.
 		// Later resumes reload without the network dialog.
 		if(firstLoad){
-			getRefreshListView().setRefreshing();
+			getPullRefreshView().setRefreshing();
 		} else{
             loadCircle(false);
         }

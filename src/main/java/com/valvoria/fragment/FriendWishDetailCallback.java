@@ -18,6 +18,6 @@ class FriendWishDetailCallback extends ListLoader<FriendWishDetailBean> {
 
     @Override
     public void onEntityLoaded(FriendWishDetailBean friendWishDetailBean, boolean cachedData) {
-        friendCircleFragment.circleAdapter.addAll(friendWishDetailBean.getRows());
+        friendCircleFragment.circleAdapter.appendItems(friendWishDetailBean.getRows());
     }
 }

@@ -16,7 +16,7 @@ class FriendWishRefreshCallback extends ListLoader<FriendWishDetailBean> {
     public void onEntityLoaded(FriendWishDetailBean friendWishDetailBean, boolean cachedData) {
         // Clear before adding, so a pull-to-refresh replaces the feed with the new first page
         // instead of appending to it.
-        friendCircleFragment.circleAdapter.clear();
-        friendCircleFragment.circleAdapter.addAll(friendWishDetailBean.getRows());
+        friendCircleFragment.circleAdapter.clearItems();
+        friendCircleFragment.circleAdapter.appendItems(friendWishDetailBean.getRows());
     }
 }

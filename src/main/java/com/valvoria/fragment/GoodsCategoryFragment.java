@@ -30,8 +30,8 @@ public class GoodsCategoryFragment extends BaseFragment {
 	protected void loadData() {
 		super.loadData();
 		// Categories are requested on every view creation. The callback receives this fragment and
-		// i().
-		GoodsApi.getGoodsCategories(new GoodsCategoryCallback(this, i()));
+		// getActivity().
+		GoodsApi.getGoodsCategories(new GoodsCategoryCallback(this, getActivity()));
 	}
 	
 	@Override

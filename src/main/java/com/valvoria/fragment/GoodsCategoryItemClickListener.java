@@ -18,6 +18,6 @@ class GoodsCategoryItemClickListener extends ItemClickCallback {
     public void onItemClicked(AdapterView<?> parent, View view, int position, long id) {
         // Looks the category up by row id, not position, so any list header offset doesn't shift
         // which category is posted.
-        EventBus.getDefault().post(goodsCategoryLeftFragment.categoryAdapter.getItemById(id));
+        EventBus.getDefault().post(goodsCategoryLeftFragment.categoryAdapter.getItemAt(id));
     }
 }

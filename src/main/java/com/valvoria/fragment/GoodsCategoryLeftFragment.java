@@ -25,7 +25,7 @@ public class GoodsCategoryLeftFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// register with the event bus
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
 	
@@ -44,9 +44,9 @@ public class GoodsCategoryLeftFragment extends BaseFragment {
 
 	// fragment teardown: leave the event bus
 	@Override
-	public void f() {
-		EventBus.a().c(this);
-		super.f();
+	public void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
 	}
 	
 	/**
@@ -59,7 +59,7 @@ public class GoodsCategoryLeftFragment extends BaseFragment {
 		if (categoryAdapter.getCount() > 0) {
 			categoryAdapter.selectItem(0);
 			// post the first category to the event bus
-			EventBus.a().d(categoryAdapter.getItemAt(0L));
+			EventBus.getDefault().post(categoryAdapter.getItemAt(0L));
 		}
 	}
 }

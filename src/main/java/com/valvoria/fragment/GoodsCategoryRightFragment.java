@@ -27,7 +27,7 @@ public class GoodsCategoryRightFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// register with the event bus
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
 
@@ -46,9 +46,9 @@ public class GoodsCategoryRightFragment extends BaseFragment {
 
 	// fragment teardown: leave the event bus
 	@Override
-	public void f() {
-		EventBus.a().c(this);
-		super.f();
+	public void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
 	}
 	
 	/**

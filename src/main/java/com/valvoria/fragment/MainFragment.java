@@ -60,7 +60,7 @@ public class MainFragment extends MyListFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// register with the event bus
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
 	
@@ -98,8 +98,8 @@ public class MainFragment extends MyListFragment {
 	}
 
 	@Override
-	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		super.onRefresh(refreshView);
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+		super.onPullDownToRefresh(refreshView);
 		// A manual pull shows the network dialog; a reload on resume does not.
 		loadHome(true);
         DebugLog.debug((Object) "onPullDownToRefresh");
@@ -110,9 +110,9 @@ public class MainFragment extends MyListFragment {
      */
     protected void loadHome(boolean autoShowNetDialog){
         HomeApi.getHomeBanners(new MainBannerCallback(this));
-        HomeApi.getWishList(topicAdapter.getFirstPage(), topicAdapter.getPageSize(), new MainWishDetailCallback(this, getRefreshListView()).setDialogEnabled(autoShowNetDialog));
+        HomeApi.getWishList(1, topicAdapter.getPageSize(), new MainWishDetailCallback(this, getPullRefreshView()).setDialogEnabled(autoShowNetDialog));
         HomeApi.getHomeMessages(new MainMsgCallback(this));
-        HomeApi.getTopics(wishAdapter.getFirstPage(), wishAdapter.getPageSize(),
+        HomeApi.getTopics(1, wishAdapter.getPageSize(),
                 new MainTopicsCallback(this));
     }
 
@@ -120,16 +120,16 @@ public class MainFragment extends MyListFragment {
 	public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
         // Loading more pages only the topics list, through a footer presenter bound to
         // wishAdapter.
-        HomeApi.getTopics(wishAdapter.getNextPage(),
+        HomeApi.getTopics(wishAdapter.getPageCount(),
                 wishAdapter.getPageSize(), new MainTopicsLoaderCallback(this, new LoadingFooterPresenter(wishAdapter,
                 getFooterView())));
 	}
 
 	// fragment teardown: leave the event bus
 	@Override
-	public void f() {
-		EventBus.a().c(this);
-		super.f();
+	public void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
 	}
 
     public void onEventMainThread(UpdateCommentCount event){
@@ -146,17 +146,17 @@ public class MainFragment extends MyListFragment {
         super.onItemClick(parent, view, position, id);
         // A negative id means the header was clicked.
         if(id >= 0){
-            startActivity(new Intent(i(), TopicActivity.class));
+            startActivity(new Intent(getActivity(), TopicActivity.class).putExtra("topicId", wishAdapter.getItemAt(id).getId() + ""));
         }
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
         if(firstLoad){
              // The first resume shows the refreshing state. Later resumes reload silently through
              // loadHome(false).
-             getRefreshListView().setRefreshing(true);
+             getPullRefreshView().setRefreshing(true);
         } else{
             loadHome(false);
         }

@@ -15,7 +15,7 @@ class MainWishDetailCallback extends ListLoader<FriendWishDetailBean> {
     @Override
     public void onEntityLoaded(FriendWishDetailBean friendWishDetailBean, boolean cachedData) {
         // Clear before adding, so every load replaces the wish list rather than extending it.
-        mainFragment.wishAdapter.clear();
-        mainFragment.wishAdapter.addAll(friendWishDetailBean.getRows());
+        mainFragment.topicAdapter.clearItems();
+        mainFragment.topicAdapter.appendItems(friendWishDetailBean.getRows());
     }
 }

@@ -19,6 +19,6 @@ class MyFriendStartYYGCallback extends ListLoader<MyFriendFaQIYYGBean> {
 
     @Override
     public void onEntityLoaded(MyFriendFaQIYYGBean blob, boolean fromCache) {
-        fragment.wishAdapter.replaceItems(blob.getRows());
+        fragment.startAdapter.replaceItems(blob.getRows());
     }
 }

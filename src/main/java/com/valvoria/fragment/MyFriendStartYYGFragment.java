@@ -31,14 +31,14 @@ public class MyFriendStartYYGFragment extends MyListFragment {
     protected void loadData2(){
         super.loadData();
         SnappingApi.getMyFriendSnappings(UserSession.getUserId(),
-                new MyFriendStartYYGCallback(this, getRefreshListView()).addCallback(new LoadingFooterPresenter(startAdapter, getFooterView())));
+                new MyFriendStartYYGCallback(this, getPullRefreshView()).addCallback(new LoadingFooterPresenter(startAdapter, getFooterView())));
     }
 
 	@Override
 	protected void initViews(View root) {
-		// wishType stays 0 when h() returns null. It is read before super.initViews.
-		if(h()!=null){
-			wishType = IntentBundler.getDefault().getInt(h(), 0);
+		// wishType stays 0 when getArguments() returns null. It is read before super.initViews.
+		if(getArguments()!=null){
+			wishType = IntentBundler.getDefault().getInt(getArguments(), 0);
 		}
 		super.initViews(root);
 		getListView().setDividerHeight(SystemUtil.dpToPixels(5));
@@ -51,14 +51,14 @@ public class MyFriendStartYYGFragment extends MyListFragment {
 	}
 
     @Override
-    public void onRefresh(PullToRefreshBase<ListView> refreshView){
-        super.onRefresh(refreshView);
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView){
+        super.onPullDownToRefresh(refreshView);
         loadData2();
     }
 
     @Override
-    public void onRefreshStarted(PullToRefreshBase<ListView> refreshView){
-        super.onRefreshStarted(refreshView);
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView){
+        super.onPullUpToRefresh(refreshView);
     }
 
     @Override
@@ -71,12 +71,12 @@ public class MyFriendStartYYGFragment extends MyListFragment {
 			long id) {
         super.onItemClick(parent, view, position, id);
         // The id is used as the adapter index, and the item id is passed as a string.
-        ActivityLauncher.startActivityWithParams(i(), YYGWishDetailActivity.class, new Serializable[]{startAdapter.getItemAt(id).getId() + ""});
+        ActivityLauncher.startActivityWithParams(getActivity(), YYGWishDetailActivity.class, new Serializable[]{startAdapter.getItemAt(id).getId() + ""});
 	}
 
     @Override
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
         // Reloads on every resume in addition to pull-to-refresh.
         loadData2();
     }

@@ -29,7 +29,7 @@ public class MyListFragment extends BaseFragment implements PullToRefreshBase.On
      * refreshListView stays null.
      */
     protected final void onRefreshComplete() {
-        refreshListView.j();
+        refreshListView.onRefreshComplete();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MyListFragment extends BaseFragment implements PullToRefreshBase.On
 
     /**
      * Call after initViews, because it needs the bound list; until it runs, footerView is null and
-     * isLoadingMoreEnabled cannot be used.
+     * isLoading cannot be used.
      */
     public void initLoadMore() {
         getListView().setOnScrollListener(new ScrollLoadListener(this));
@@ -94,7 +94,7 @@ public class MyListFragment extends BaseFragment implements PullToRefreshBase.On
     }
 
     @Override
-    public final void onAdapterChanged(ListView view, ListAdapter adapter) {
+    public final void onLoadMore(ListView view, ListAdapter adapter) {
         // Every adapter change goes through the same onRefreshDone hook as a pull-up.
         onRefreshDone(refreshListView);
     }
@@ -138,8 +138,8 @@ public class MyListFragment extends BaseFragment implements PullToRefreshBase.On
     }
 
     @Override
-    public boolean isLoadingMoreEnabled() {
-        return footerView.canLoadMore();
+    public boolean isLoading() {
+        return footerView.isLoading();
     }
 
 }

@@ -43,7 +43,7 @@ public class MyListFragment2 extends BaseFragment implements
     }
 
     @Override
-    public final void onAdapterChanged(ListView view, ListAdapter adapter) {
+    public final void onLoadMore(ListView view, ListAdapter adapter) {
         // Adapter changes only fire the onRefreshStart hook.
         onRefreshStart(refreshView);
     }
@@ -77,8 +77,8 @@ public class MyListFragment2 extends BaseFragment implements
     }
 
     @Override
-    public boolean isLoadingMoreEnabled() {
-        return footerView.canLoadMore();
+    public boolean isLoading() {
+        return footerView.isLoading();
     }
 
 }

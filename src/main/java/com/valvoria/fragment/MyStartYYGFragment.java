@@ -82,8 +82,8 @@ public class MyStartYYGFragment extends MyListFragment {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         loadWishes();
     }
 }

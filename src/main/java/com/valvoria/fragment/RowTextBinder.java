@@ -17,7 +17,7 @@ class RowTextBinder implements ViewCallback<TextView> {
     }
 
     @Override
-    public void apply(TextView entity) {
+    public void onCallback(TextView entity) {
         if (tickListener.bean.getRows().size()
                 > 0) {
             // Wraps around the row count, e.g. index 7 with 3 rows shows row 1; with no rows the

@@ -62,20 +62,20 @@ public class YLWFragment extends MyListFragment {
         // adapter is set.
         getListView().addHeaderView(header);
         // Entry order must match the id cases in onItemClick, 0 to 4.
-        menuAdapter.addItem(new Pair<Integer, Object>(R.drawable.ic_ylw_collect, "我的收藏"));
-        menuAdapter.addItem(new Pair<Integer, Object>(R.drawable.ic_v3_yyg, "我的一元购"));
-        menuAdapter.addItem(new Pair<Integer, Object>(R.drawable.ic_my_fanxian, "我的返现"));
-        menuAdapter.addItem(new Pair<Integer, Object>(R.drawable.ic_favor_me, "我喜欢的"));
-        menuAdapter.addItem(new Pair<Integer, Object>(R.drawable.ic_v3_contact, "我的联系人"));
+        menuAdapter.addItem(new Pair<Integer, String>(R.drawable.ic_ylw_collect, "我的收藏"));
+        menuAdapter.addItem(new Pair<Integer, String>(R.drawable.ic_v3_yyg, "我的一元购"));
+        menuAdapter.addItem(new Pair<Integer, String>(R.drawable.ic_my_fanxian, "我的返现"));
+        menuAdapter.addItem(new Pair<Integer, String>(R.drawable.ic_favor_me, "我喜欢的"));
+        menuAdapter.addItem(new Pair<Integer, String>(R.drawable.ic_v3_contact, "我的联系人"));
 
         setAdapter(menuAdapter);
         menuAdapter.setTextColor2(getResources().getColor(R.color.fontColorLight));
         menuAdapter.setDefaultBackground();
         getListView().setOnItemClickListener(this);
 
-        supportCountView = (TextView) view.findViewById(R.id.support_count);
-        wishCountView = (TextView) view.findViewById(R.id.my_wish_count);
-        messageCountView = (TextView) view.findViewById(R.id.message_count);
+        supportCountView = (TextView) header.findViewById(R.id.support_count);
+        wishCountView = (TextView) header.findViewById(R.id.my_wish_count);
+        messageCountView = (TextView) header.findViewById(R.id.message_count);
 
         // The resource color is ARGB, and dropping the first two hex digits removes alpha, e.g.
         // ff3399cc becomes 3399cc; alpha must be at least 0x10 so the string keeps eight digits.
@@ -120,7 +120,7 @@ public class YLWFragment extends MyListFragment {
                 // Clears the badge set by YLWNumberCallback, then hands RequestFlag(1) to the
                 // default EventBus.
                 messageCountView.setBackgroundResource(R.color.transparent);
-                EventBus.getDefault().d(new RequestFlag(1));
+                EventBus.getDefault().post(new RequestFlag(1));
                 break;
             case R.id.support_count:
                 IntentHelper.launchActivity(getActivity(), MyZhiChiActivity.class);
@@ -153,8 +153,8 @@ public class YLWFragment extends MyListFragment {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
         // Refreshes the header counts after the base r().
         loadCounts();
     }

@@ -11,7 +11,7 @@ final class AliPayNotifyRequest extends NetRequest<Object> {
 	}
 
 	@Override
-	public MyAsyncTask.Result<Object> parse(String json) {
+	public MyAsyncTask.Result parse(String json) {
 		return MyAsyncTask.Result.createFromJson(json);
 	}
 

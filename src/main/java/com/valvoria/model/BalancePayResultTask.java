@@ -22,7 +22,7 @@ class BalancePayResultTask extends ListLoader<PayYueEBean> {
     }
 
     @Override
-    public void onSuccess(PayYueEBean bean, boolean fromCache) {
+    public void onEntityLoaded(PayYueEBean bean, boolean fromCache) {
         DialogUtils.showShortToast("支付成功");
         dialog.dismiss();
         if (listener != null) {

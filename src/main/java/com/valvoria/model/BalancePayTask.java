@@ -28,7 +28,7 @@ final class BalancePayTask extends ListLoader<PasswdCheckBean> {
     }
 
     @Override
-    public void onSuccess(PasswdCheckBean result, boolean fromCache) {
+    public void onEntityLoaded(PasswdCheckBean result, boolean fromCache) {
         if (result.getObject().isPPwd()) {
             PasswordDialog pswdDialog = new PasswordDialog(activity);
             pswdDialog.setOnSubmitListener(new BalancePayPasswdListener(this));

@@ -34,7 +34,7 @@ public class DeliveryAddressApi {
 
     public static void deleteAddress(String addressId, ListLoader<Status> callback) {
         new MyAsyncTask<>(
-                new StatusRequest2(ApiUrls.getServerUrl()
+                new StatusRequest(ApiUrls.getServerUrl()
                         + "appUserAction/delDeliveryAddress.do",
                         new RequestParams().put("addressId", addressId)), callback
         );

@@ -133,14 +133,14 @@ public class JPushCustomReceiver extends BroadcastReceiver {
                     // with the wish id.
                     case 3: {
                         final IntentParams params = IntentParams.fromClass(context, YYGWishDetailActivity.class);
-                        params.putParam(wishId);
+                        params.add(wishId);
                         params.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(params.getIntent());
                         break;
                     }
                     case 4: {
                         final IntentParams params = IntentParams.fromClass(context, YYGWishDetailActivity.class);
-                        params.putParam(wishId);
+                        params.add(wishId);
                         params.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(params.getIntent());
                         break;

@@ -27,7 +27,7 @@ final class AnimationCallback implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // The listener runs before the fade-in starts. A null listener just fades back in.
-        if (listener != null) listener.call(view);
+        if (listener != null) listener.onCallback(view);
         final Animation fadeInAnim = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_in);
         // 150 ms overrides whatever duration the resource declares, matching the fade-out.
         fadeInAnim.setDuration(150);

@@ -1,11 +1,16 @@
 package com.valvoria.util;
 
+import java.util.List;
+
 public class ApiUrls {
 	//服务器地址
 	static String baseUrl = "http://www.api-server.example/app/";
 
 	public static String getBaseUrl() {
-		return baseUrl;
+		// The host chosen on the server-address screen (TestSetHostActivity: prefs "hosts" and "i").
+		List<String> hosts = Prefs.getStringList("hosts");
+		int i = Prefs.getInt2("i", 0);
+		return i < hosts.size() ? hosts.get(i) : baseUrl;
 	}
 
 	public static String getServerUrl() {

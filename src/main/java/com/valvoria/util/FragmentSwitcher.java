@@ -50,16 +50,16 @@ public class FragmentSwitcher {
 
 		// 未添加过的Fragment先按标签添加到容器中
 		if (!isFragmentAdded(index, fragment)) {
-			transaction.a(containerId, fragment, getFragmentTag(index, fragment));
+			transaction.add(containerId, fragment, getFragmentTag(index, fragment));
 			firstAdd = true;
 		}
 
 		// 显示选中的Fragment，隐藏当前的Fragment
-		transaction.c(fragment);
+		transaction.show(fragment);
 		if (-1 != currentIndex) {
-			transaction.b(fragments[currentIndex]);
+			transaction.hide(fragments[currentIndex]);
 		}
-		transaction.a();
+		transaction.commit();
 
 		previousIndex = currentIndex;
 		currentIndex = index;

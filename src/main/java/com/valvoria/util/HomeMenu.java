@@ -12,7 +12,7 @@ public class HomeMenu {
      */
     public static void addHomeMenuItem(Context ctx,Menu menu){
         MenuItem back = menu.add("返回首页");
-        MenuItemCompat.a(back, 8);
+        MenuItemCompat.setShowAsAction(back, 8);
         back.setOnMenuItemClickListener(new HomeMenuClickListener(ctx));
     }
 

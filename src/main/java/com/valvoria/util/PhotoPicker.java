@@ -27,15 +27,15 @@ public class PhotoPicker {
 	public File onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
 		if (Activity.RESULT_OK == resultCode) {
 			if (albumRequestCode == requestCode) {
-				String albumFile = StorageUtils.getImagePath(data);
+				String albumFile = SystemUtil.getImagePath(data);
 				outputFile = TempFileManager.createFile(albumFile);
 				DebugLog.info("choosePic:" + outputFile.getAbsolutePath() + "," + outputFile.length());
-				StorageUtils.cropImage(activity, Uri.fromFile(new File(albumFile)), Uri.fromFile(outputFile), cropRequestCode);
+				SystemUtil.cropImage(activity, Uri.fromFile(new File(albumFile)), Uri.fromFile(outputFile), cropRequestCode);
 			} else if (cameraRequestCode == requestCode) {
 				File camFile = outputFile;
 				DebugLog.debug((Object) camFile.getName());
 				outputFile = TempFileManager.createFile(camFile.getName());
-				StorageUtils.cropImage(activity, Uri.fromFile(camFile), Uri.fromFile(outputFile), cropRequestCode);
+				SystemUtil.cropImage(activity, Uri.fromFile(camFile), Uri.fromFile(outputFile), cropRequestCode);
 			} else if (cropRequestCode == requestCode) {
 				DebugLog.info("cropedPic:" + outputFile.getAbsolutePath() + "," + outputFile.length());
 				return outputFile;

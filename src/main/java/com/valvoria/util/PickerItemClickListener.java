@@ -19,10 +19,10 @@ class PickerItemClickListener implements AdapterView.OnItemClickListener {
 		switch (position) {
 		case 0:
 			owner.outputFile = TempFileManager.createFile(".png");
-			StorageUtils.takePhoto(activity, Uri.fromFile(owner.outputFile), owner.cameraRequestCode);
+			SystemUtil.takePhoto(activity, Uri.fromFile(owner.outputFile), owner.cameraRequestCode);
 			break;
 		case 1:
-			StorageUtils.pickImage(activity, owner.albumRequestCode);
+			SystemUtil.pickImage(activity, owner.albumRequestCode);
 			break;
 		}
 	}

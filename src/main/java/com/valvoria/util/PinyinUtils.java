@@ -2,8 +2,8 @@ package com.valvoria.util;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
-import net.sourceforge.pinyin4j.format.a_2;
-import net.sourceforge.pinyin4j.format.c;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class PinyinUtils {
 
@@ -15,8 +15,8 @@ public class PinyinUtils {
     public static Character firstLetter(String name){
         char[] nameChar = name.toCharArray();
         HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
-        defaultFormat.a(a_2.b);
-        defaultFormat.a(c.b);
+        defaultFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         String spell = "";
         for (int i = 0; i < nameChar.length; i++) {
             if (nameChar[i] > 128) {

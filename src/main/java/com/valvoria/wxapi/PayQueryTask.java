@@ -17,7 +17,7 @@ class PayQueryTask extends ListLoader {
     }
 
     @Override
-    public void onFinished(Object o, boolean b) {
+    public void onEntityLoaded(Object o, boolean b) {
         // The result and flag are ignored; any finished query shows success.
         activity.statusText.setText("支付成功");
     }

@@ -36,6 +36,7 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
         EventBus.getDefault().register(this);
         api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
         api.registerApp("YOUR_WECHAT_APP_ID");
+        api.handleIntent(getIntent(), this);
 
     }
 

@@ -92,13 +92,13 @@ public class WXPayEntryActivity extends BaseActivity implements View.OnClickList
                         , "支付成功，支付结果查询中..."));
                 // No callback may be set, so each outcome checks for null first.
                 if(WechatPayManager.getInstance().getPayCallback()!=null){
-                    WechatPayManager.getInstance().getPayCallback().onPaySuccess();
+                    WechatPayManager.getInstance().getPayCallback().onSuccess();
                 }
                 break;
             case -1://错误
                 statusText.setText("支付失败，发生错误");
                 if(WechatPayManager.getInstance().getPayCallback()!=null){
-                    WechatPayManager.getInstance().getPayCallback().onPayError();
+                    WechatPayManager.getInstance().getPayCallback().onFailure();
                 }
                 break;
             case -2:
@@ -106,7 +106,7 @@ public class WXPayEntryActivity extends BaseActivity implements View.OnClickList
 
                 statusText.setText("支付已取消");
                 if(WechatPayManager.getInstance().getPayCallback()!=null){
-                    WechatPayManager.getInstance().getPayCallback().onPayCancel();
+                    WechatPayManager.getInstance().getPayCallback().onCancel();
                 }
                 break;
 

@@ -126,7 +126,7 @@ public class AddAddressActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_add_address);
-		ViewHolder.from(this).bind(this);
+		ViewHolder.fromActivity(this).printDeclareCode(this);
 	}
 
 	@Override

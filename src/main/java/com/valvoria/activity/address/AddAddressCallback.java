@@ -23,7 +23,7 @@ class AddAddressCallback extends ListLoader<Status2<MyAddressBean.object>> {
         activity.adapter.insertItem(0, status.getObject());
         // A default address is flagged with 1, as set by SaveAddressMenuListener.
         if (status.getObject().getIsDefault() == 1) {
-            activity.adapter.addItem(status.getObject());
+            activity.adapter.setDefaultAddress(status.getObject());
         }
     }
 }

@@ -25,9 +25,9 @@ class EditAddressCallback extends ListLoader<Status> {
     public void onEntityLoaded(Status status, boolean flag) {
         DialogUtils.showShortToast("修改收货地址成功");
         // The row is replaced only here, after the server reports success.
-        activity.adapter.setItem(((Integer)pair.first).intValue(), pair.second);
+        activity.adapter.setItem(((Integer)pair.first).intValue(), (MyAddressBean.object)pair.second);
         if (((MyAddressBean.object)pair.second).getIsDefault() == 1) {
-            activity.adapter.addItem((MyAddressBean.object)pair.second);
+            activity.adapter.setDefaultAddress((MyAddressBean.object)pair.second);
         }
     }
 }

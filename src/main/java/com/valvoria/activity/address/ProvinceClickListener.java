@@ -12,6 +12,6 @@ class ProvinceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Request code 3 here must match the key of the callback registered below.
         ChooseProvinceActivity.start(activity, 2, 3);
-        activity.getEventHelper().setEventCallback(3, new RegionResultCallback(this));
+        activity.getEventHelper().register(3, new RegionResultCallback(this));
     }
 }

@@ -68,7 +68,7 @@ public class AddFriendActivity extends MyListActivity {
         final String keyword = searchEdit.getText().toString();
 
         // Matching starts as soon as the views are ready, without waiting for a search.
-        FriendApi.matchPhoneContacts(null, true, new ContactMatchCallback(this, getPullRefreshView()));
+        FriendApi.matchPhoneContacts(null, true, new ContactWrapperLoader(this, getPullRefreshView()));
     }
 
 

@@ -13,7 +13,7 @@ class AddFriendLetterListener implements OnIndexListener {
 	@Override
 	public void onIndexChanged(char index) {
 		// Shows the letter overlay even when no matching section exists.
-		activity.contactAdapter.showLetter(""+index);
+		activity.contactAdapter.showMessage(""+index);
 
 		int pos = activity.listAdapter2.findPosition(new LetterFilter(
 				this, index));

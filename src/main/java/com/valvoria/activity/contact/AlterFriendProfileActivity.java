@@ -2,7 +2,7 @@ package com.valvoria.activity.contact;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.view.as;
+import android.support.v4.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -64,7 +64,7 @@ public class AlterFriendProfileActivity extends BaseActivity {
 
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem item = menu.add("提交");
-        as.a(item, 2);
+        MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_ALWAYS);
         // The listener holds this activity and reads friendId and the edited text from it.
         item.setOnMenuItemClickListener(new AlterFriendMenuListener(this));
         return super.onCreateOptionsMenu(menu);

@@ -17,7 +17,7 @@ class AlterFriendSaveLoader extends ListLoader<Status> {
 	}
 
 	@Override
-	public void onSuccess(Status result, boolean flag) {
+	public void onEntityLoaded(Status result, boolean flag) {
 		DialogUtils.showShortToast("修改备注成功");
 
 		// The remark is read from the view again at success time and sent back with RESULT_OK

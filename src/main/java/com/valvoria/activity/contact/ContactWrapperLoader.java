@@ -14,7 +14,7 @@ class ContactWrapperLoader extends ListLoader<ContactWrapperBean> {
 	}
 
 	@Override
-	public void onSuccess(ContactWrapperBean result, boolean flag) {
+	public void onEntityLoaded(ContactWrapperBean result, boolean flag) {
 		// With zero contacts only the dialog appears; the list and footer keep their previous
 		// content.
 		if (result.getTotalContactCount() == 0) {

@@ -22,7 +22,7 @@ class FollowCallback extends ListLoader<Status> {
         DialogUtils.showShortToast("关注好友成功");
         // After a successful follow, "2" is passed as the relation status. Follow and unfollow
         // record the same event name.
-        FriendProfileActivity.updateFollowState(listener.activity, "2", listener.userId);
+        listener.activity.updateFollowState("2", listener.userId);
     }
 
 }

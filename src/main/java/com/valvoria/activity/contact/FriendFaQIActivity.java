@@ -36,7 +36,7 @@ public class FriendFaQIActivity extends MyListActivity {
      * initViews reads them by those indices.
      */
     public static void start(Context context, String userId, String headerText, String avatarUrl) {
-        IntentHelper.startActivity3(context, FriendFaQIActivity.class, userId, headerText, avatarUrl);
+        IntentHelper.startActivityWithParams(context, FriendFaQIActivity.class, userId, headerText, avatarUrl);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class FriendFaQIActivity extends MyListActivity {
         super.onPullUpToRefresh(refreshView);
         // Pull-up asks for the next page, using the adapter's page count and page size. Page 1 is
         // fetched in onViewsReady.
-        MessageApi.getMyLaunchedWishesByUser(userId, wishAdapter.getPageCount(), wishAdapter.getPageSize(), new FaQiNextPageCallback(this, getPullRefreshView()));
+        MessageApi.getMyLaunchedWishesByUser(userId, wishAdapter.getPageCount(), wishAdapter.getPageSize(), new FriendFaQIMoreLoader(this, getPullRefreshView()));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FriendFaQIActivity extends MyListActivity {
     protected void onViewsReady() {
         super.onViewsReady();
         // The first load always asks for page 1. Later pages come from pull-up.
-        MessageApi.getMyLaunchedWishesByUser(userId, 1, wishAdapter.getPageSize(), new FaQiFirstPageCallback(this, getPullRefreshView()));
+        MessageApi.getMyLaunchedWishesByUser(userId, 1, wishAdapter.getPageSize(), new FriendFaQIRefreshLoader(this, getPullRefreshView()));
     }
 
 

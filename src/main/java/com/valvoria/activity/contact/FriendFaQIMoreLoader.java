@@ -13,7 +13,7 @@ class FriendFaQIMoreLoader extends ListLoader<MyFaQiBean0>{
 	}
 	
 	@Override
-	public void onSuccess(MyFaQiBean0 result,boolean flag){
+	public void onEntityLoaded(MyFaQiBean0 result,boolean flag){
 		// No clear here, so each page is added after the rows already shown.
 		activity.wishAdapter.appendItems(result.getRows());
 	}

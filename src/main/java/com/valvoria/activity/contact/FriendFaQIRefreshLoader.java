@@ -13,7 +13,7 @@ class FriendFaQIRefreshLoader extends ListLoader<MyFaQiBean0>{
 	}
 	
 	@Override
-	public void onSuccess(MyFaQiBean0 result,boolean flag){
+	public void onEntityLoaded(MyFaQiBean0 result,boolean flag){
 		// Clearing before appending makes a refresh replace the list instead of extending it.
 		activity.wishAdapter.clearItems();
 		

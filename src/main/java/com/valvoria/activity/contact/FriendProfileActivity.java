@@ -73,7 +73,7 @@ public class FriendProfileActivity extends BaseActivity {
      * Only followed == 1 shows the cancel label. Every other value, including unknown codes, shows
      * the plain "特别关心" label.
      */
-    private void setSpecialFollowButton(int followed, String userId) {
+    void setSpecialFollowButton(int followed, String userId) {
         if (followed == 1) {
             specialFollowButton.setText("取消特别关心");
             specialFollowButton.setOnClickListener(new SpecialCareAddClickListener(this, userId));
@@ -84,14 +84,14 @@ public class FriendProfileActivity extends BaseActivity {
     }
 
     public static void start(Context context, String friendId) {
-        IntentHelper.startActivity3(context, FriendProfileActivity.class, friendId);
+        IntentHelper.startActivityWithParams(context, FriendProfileActivity.class, friendId);
     }
 
     /**
      * State codes: null means not following, "2" means following, "1" means a request is pending.
      * Any other value means the user does not exist. Only null and "2" leave the button clickable.
      */
-    private void updateFollowState(String state, String userId) {
+    void updateFollowState(String state, String userId) {
 
         // The special-care row and button are usable only while following, that is, when the state
         // is "2".

@@ -89,8 +89,8 @@ class FriendProfileCallback extends ListLoader<FriendProfileBean> {
                 }
                 index++;
             }
-            FriendProfileActivity.updateFollowState(activity,activity.profile.getRelationStatus(),activity.profile.getUserId()+"");
-            FriendProfileActivity.setSpecialFollowButton(activity,activity.profile.getAttention(),activity.profile.getUserId()+"");
+            activity.updateFollowState(activity.profile.getRelationStatus(),activity.profile.getUserId()+"");
+            activity.setSpecialFollowButton(activity.profile.getAttention(),activity.profile.getUserId()+"");
             if("1000".equals(activity.profile.getCode())){
                 //关于助手不能和不能添加特殊关注
                 activity.specialFollowButton.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ class FriendRemarkClickListener implements View.OnClickListener{
             AlterFriendProfileActivity.start(callback.activity,callback.activity.profile.getUserId()+"",callback.activity.profile.getRemarks(),3);
             // The result handler is registered under request code 3, the same code passed to
             // start.
-            callback.activity.getEventHelper().setEventCallback(3,new RemarkResultCallback(this));
+            callback.activity.getEventHelper().register(3,new RemarkResultCallback(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.valvoria.activity.contact;
 
 import android.os.Bundle;
-import android.support.v4.app.ak;
+import android.support.v4.app.FragmentTransaction;
 import android.widget.LinearLayout;
 
 import com.valvoria.R;
@@ -24,9 +24,9 @@ public class MyContactActivity extends BaseActivity {
         super.initViews();
         contentContainer = (LinearLayout) findViewById(R.id.fragmentContainer);
 
-        ak transaction = f().a();
-        transaction.b(R.id.fragmentContainer, contactFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragmentContainer, contactFragment);
+        transaction.commit();
 
     }
 

@@ -46,7 +46,7 @@ public class NewFriendActivity extends MyListActivity {
     @Override
     protected void onViewsReady() {
         super.onViewsReady();
-        FriendApi.getNewFriendList(new NewFriendListCallback(this, getPullRefreshView()));
+        FriendApi.getNewFriendList(new NewFriendLoader(this, getPullRefreshView()));
     }
 
     @Override

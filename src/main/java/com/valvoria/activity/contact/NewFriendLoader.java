@@ -13,10 +13,10 @@ class NewFriendLoader extends ListLoader<NewFriendsBean> {
 	}
 
 	@Override
-	public void onSuccess(NewFriendsBean result, boolean flag) {
-		// Clearing first means each load replaces the content with the single result object
-		// instead of adding to it.
+	public void onEntityLoaded(NewFriendsBean result, boolean flag) {
+		// Clearing first means each load replaces the content with the result list instead of
+		// adding to it.
 		activity.newFriendAdapter.clearItems();
-		activity.newFriendAdapter.addItem(result.getObject());
+		activity.newFriendAdapter.appendItems(result.getObject());
 	}
 }

@@ -49,9 +49,9 @@ public class SearchAllActivity extends BaseActivity implements LoadMoreListener{
 	}
 
 	@Override
-	public boolean canLoadMore() {
+	public boolean isLoading() {
 		// The footer's state decides whether reaching the end of the list asks for another page.
-		return footerView.canLoad();
+		return !footerView.canLoad();
 	}
 	
 	
@@ -105,7 +105,9 @@ public class SearchAllActivity extends BaseActivity implements LoadMoreListener{
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		super.onItemClick(adapterView, view, position, id);
-		FriendProfileActivity.start(this, ((ContactBean)adapter.getItemAt(id)).getFriendId());
+		// Section header rows are Strings; only contact rows open a profile.
+		if (adapter.getItemAt(id) instanceof ContactBean)
+			FriendProfileActivity.start(this, ((ContactBean)adapter.getItemAt(id)).getFriendId());
 	}
 
 }

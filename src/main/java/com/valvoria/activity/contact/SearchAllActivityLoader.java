@@ -29,7 +29,7 @@ class SearchAllActivityLoader extends ListLoader<SearchAllBean>{
 	 * SearchAllResultLoader but appends it.
 	 */
 	@Override
-	public void onSuccess(SearchAllBean result, boolean flag) {
+	public void onEntityLoaded(SearchAllBean result, boolean flag) {
 		List<Object> list = new ArrayList<Object>();
 
 		if (result.getObject().getYh() != null) {

@@ -22,7 +22,7 @@ class SearchAllResultLoader extends ListLoader<SearchAllBean> {
 	}
 
 	@Override
-	public void onSuccess(SearchAllBean result, boolean flag) {
+	public void onEntityLoaded(SearchAllBean result, boolean flag) {
 		List<Object> list = new ArrayList<Object>();
 
 		if (result.getObject().getYh() != null) {

@@ -50,9 +50,9 @@ public class SearchByYouHaoActivity extends BaseActivity implements LoadMoreList
 	}
 
 	@Override
-	public boolean canLoadMore() {
+	public boolean isLoading() {
 		// The footer's state decides whether reaching the end of the list asks for another page.
-		return footerView.canLoad();
+		return !footerView.canLoad();
 	}
 
 	@Override

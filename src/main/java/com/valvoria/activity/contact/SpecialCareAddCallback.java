@@ -24,7 +24,7 @@ class SpecialCareAddCallback extends ListLoader<Status> {
     public void onEntityLoaded(final Status status, boolean fromCache) {
         DialogUtils.showShortToast("取消特别关心成功");
         EventTracker.recordEvent(listener.activity, "friend_profile_tebieguanxin");
-        FriendProfileActivity.setSpecialFollowButton(listener.activity,0,listener.userId);
+        listener.activity.setSpecialFollowButton(0,listener.userId);
     }
 
 }

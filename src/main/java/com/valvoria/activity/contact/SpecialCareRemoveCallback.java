@@ -24,7 +24,7 @@ class SpecialCareRemoveCallback extends ListLoader<Status> {
     public void onEntityLoaded(final Status status, boolean fromCache) {
         DialogUtils.showShortToast("特别关心好友成功");
         EventTracker.recordEvent(listener.activity, "friend_profile_tebieguanxin");
-        FriendProfileActivity.setSpecialFollowButton(listener.activity,1,listener.userId);
+        listener.activity.setSpecialFollowButton(1,listener.userId);
     }
 
 }

@@ -22,7 +22,7 @@ class UnfollowCallback extends ListLoader<Status> {
         DialogUtils.showShortToast("取消关注好友成功");
         // After a successful delete, a null relation status is passed, where FollowCallback passes
         // "2".
-        FriendProfileActivity.updateFollowState(listener.activity, null, listener.userId);
+        listener.activity.updateFollowState(null, listener.userId);
     }
 
 }

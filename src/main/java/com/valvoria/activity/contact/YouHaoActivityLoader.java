@@ -25,7 +25,7 @@ class YouHaoActivityLoader extends ListLoader<YouHaoSearchBean>{
 	
 	
 	@Override
-	public void onSuccess(YouHaoSearchBean result, boolean flag) {
+	public void onEntityLoaded(YouHaoSearchBean result, boolean flag) {
 		List<Object> list = new ArrayList<Object>();
 
 		// Same row mapping as YouHaoResultLoader, but the rows are appended to the existing list.

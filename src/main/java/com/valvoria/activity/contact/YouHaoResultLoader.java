@@ -19,7 +19,7 @@ class YouHaoResultLoader extends ListLoader<YouHaoSearchBean> {
 	}
 
 	@Override
-	public void onSuccess(YouHaoSearchBean result, boolean flag) {
+	public void onEntityLoaded(YouHaoSearchBean result, boolean flag) {
 		List<Object> list = new ArrayList<Object>();
 
 		// Every row becomes a ContactBean. No section headers are added, and phone is left unset.

@@ -21,6 +21,6 @@ class AddCollectCallback extends ListLoader<Status> {
     public void onEntityLoaded(Status entity, boolean fromCache){
         DialogUtils.showShortToast("收藏成功");
         // Passing 1 flips the button to its favorited state for the same goods id.
-        parent.activity.updateFavoriteButton(1, parent.goodsId);
+        GoodsSelfActivity.setFavoriteState(parent.activity, 1, parent.goodsId);
     }
 }

@@ -21,6 +21,6 @@ class AddFavoriteCallback extends ListLoader<Status> {
     public void onEntityLoaded(Status entity, boolean fromCache){
         DialogUtils.showShortToast("收藏成功");
         // Passing 1 shows the favorited state, keeping the same ids.
-        parent.activity.updateFavoriteButton(1, parent.openIid, parent.openId);
+        GoodsDetailActivity.setFavoriteState(parent.activity, 1, parent.openIid, parent.openId);
     }
 }

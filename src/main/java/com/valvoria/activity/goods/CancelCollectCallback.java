@@ -21,6 +21,6 @@ class CancelCollectCallback extends ListLoader<Status> {
     public void onEntityLoaded(Status entity, boolean fromCache){
         DialogUtils.showShortToast("取消收藏成功");
         // Passing 0 shows the not-favorited state for the same goods id.
-        parent.activity.updateFavoriteButton(0, parent.goodsId);
+        GoodsSelfActivity.setFavoriteState(parent.activity, 0, parent.goodsId);
     }
 }

@@ -21,6 +21,6 @@ class CancelFavoriteCallback extends ListLoader<Status> {
     public void onEntityLoaded(Status entity, boolean fromCache) {
         DialogUtils.showShortToast("取消收藏成功");
         // Passing 0 shows the not-favorited state, keeping the same two ids.
-        parent.activity.updateFavoriteButton(0, parent.openIid, parent.openId);
+        GoodsDetailActivity.setFavoriteState(parent.activity, 0, parent.openIid, parent.openId);
     }
 }

@@ -22,6 +22,6 @@ class CategoryEventCallback extends ListLoader<GoodsCategorylBean> {
     @Override
     public void onEntityLoaded(GoodsCategorylBean entity, boolean fromCache){
         // No filtering here: cached and fresh results are both posted.
-        EventBus.getDefault().d(entity);
+        EventBus.getDefault().post(entity);
     }
 }

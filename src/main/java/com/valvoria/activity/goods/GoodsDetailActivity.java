@@ -68,7 +68,7 @@ public class GoodsDetailActivity extends BaseActivity {
      * Argument order matters: initViews reads goodsId from extra 0 and shopId from extra 1.
      */
     public static void start(Context context, String goodsId, String shopId) {
-        IntentHelper.startActivity3(context, GoodsDetailActivity.class, goodsId, shopId);
+        IntentHelper.startActivityWithParams(context, GoodsDetailActivity.class, goodsId, shopId);
     }
 
     // Lets the helper classes of this package update the favorite button

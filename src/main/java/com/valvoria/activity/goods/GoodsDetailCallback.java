@@ -30,7 +30,7 @@ class GoodsDetailCallback extends ListLoader<GoodsDetailBean> {
             activity.marketPriceText.setText("收藏" + entity.getAside().getCollectionQuantity() + "人");
             // Status, openIid and openId come from this response; openId becomes a string by
             // concatenation.
-            activity.updateFavoriteButton(entity.getAside().getFavoritesStatus(), detail.getOpenIid(), detail.getOpenId() + "");
+            GoodsDetailActivity.setFavoriteState(activity, entity.getAside().getFavoritesStatus(), detail.getOpenIid(), detail.getOpenId() + "");
         }
     }
 }

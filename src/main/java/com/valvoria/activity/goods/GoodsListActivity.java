@@ -59,7 +59,7 @@ public class GoodsListActivity extends MyListActivity {
     private MyPullToRefreshListView listView5;
 
     public static void start(Context context, int categoryId) {
-        IntentHelper.startActivity3(context, GoodsListActivity.class, categoryId);
+        IntentHelper.startActivityWithParams(context, GoodsListActivity.class, categoryId);
     }
 
     @Override
@@ -68,11 +68,12 @@ public class GoodsListActivity extends MyListActivity {
     }
 
     /**
-     * Returns null, meaning no filter, when the adapter slot is empty or position 0 ("所有") is
-     * selected. For example, styles ["所有", "A", "B"] with position 2 selected give "B".
+     * Returns null, meaning no filter, when there is no such scene, the adapter slot is empty or
+     * position 0 ("所有") is selected. For example, styles ["所有", "A", "B"] with position 2
+     * selected give "B".
      */
     String getSelectedFilter(int index) {
-        if (filterAdapters[index] == null) {
+        if (index >= filterAdapters.length || filterAdapters[index] == null) {
             return null;
         } else {
             List<Integer> items = filterAdapters[index].getSelectedPositions();
@@ -84,18 +85,13 @@ public class GoodsListActivity extends MyListActivity {
     }
 
     @Override
-    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-        super.onRefresh(refreshView);
-    }
-
-    @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         super.onPullUpToRefresh(refreshView);
         // The page number goes up before the request is sent. The footer presenter ties this load
         // to tagAdapter and the list footer.
         requestParam.setPage(requestParam.getPage() + 1);
         GoodsApi.getGoodsList(requestParam, new GoodsListCallback(this,
-                new LoadingFooterPresenter(tagAdapter, getFooterView())));
+                new LoadingFooterPresenter(tagAdapter, getFooterView())).setListView(getPullRefreshView()));
     }
 
     @Override
@@ -124,7 +120,7 @@ public class GoodsListActivity extends MyListActivity {
             // super.initViews runs only after the filter data is built. It is also called in the
             // else branch, so the base list views exist even when category data is missing.
             super.initViews();
-            setRefreshMode(Mode.DISABLED);
+            setRefreshMode(Mode.PULL_FROM_END);
             filterContainer = (LinearLayout) findViewById(R.id.filter_container);
             listView5 = (MyPullToRefreshListView) findViewById(R.id.pull_refresh_list);
             contentFrame = (FrameLayout) findViewById(R.id.content_frame);
@@ -145,6 +141,7 @@ public class GoodsListActivity extends MyListActivity {
             filterButton.setOnClickListener(new ReloadClickListener(this));
         }else{
             super.initViews();
+            setListAdapter(tagAdapter);
         }
 
     }

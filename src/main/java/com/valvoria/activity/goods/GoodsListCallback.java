@@ -17,6 +17,6 @@ class GoodsListCallback extends ListLoader<GoodsListBean> {
 
     @Override
     public void onEntityLoaded(GoodsListBean entity, boolean fromCache){
-        activity.tagAdapter.addItems(entity.getObject());
+        activity.tagAdapter.setItems2(entity.getObject());
     }
 }

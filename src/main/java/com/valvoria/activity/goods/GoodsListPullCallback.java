@@ -19,6 +19,6 @@ class GoodsListPullCallback extends ListLoader<GoodsListBean> {
     public void onEntityLoaded(GoodsListBean entity, boolean fromCache){
         // The list is cleared first, so pulling never duplicates entries.
         activity.tagAdapter.clearItems();
-        activity.tagAdapter.addItems(entity.getObject());
+        activity.tagAdapter.setItems2(entity.getObject());
     }
 }

@@ -19,6 +19,6 @@ class GoodsListRefreshCallback extends ListLoader<GoodsListBean> {
     public void onEntityLoaded(GoodsListBean entity, boolean fromCache){
         // The list is cleared first, so a refresh never duplicates entries.
         activity.tagAdapter.clearItems();
-        activity.tagAdapter.addItems(entity.getObject());
+        activity.tagAdapter.setItems2(entity.getObject());
     }
 }

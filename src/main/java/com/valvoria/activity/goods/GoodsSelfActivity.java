@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dz;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.widget.Button;
@@ -29,10 +28,9 @@ import com.valvoria.view.scrollview.ConnectLayout;
 
 /**
  * Detail page for one goods item, identified by goodsId alone. The current page of the banner
- * ViewPager drives the indicator row, and this activity is the ViewPager's page listener through
- * dz.
+ * ViewPager drives the indicator row, and this activity is the ViewPager's page listener.
  */
-public class GoodsSelfActivity extends BaseActivity implements dz {
+public class GoodsSelfActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
 
     LinearLayout indicatorLayout;
     TextView favoriteButton;
@@ -40,7 +38,7 @@ public class GoodsSelfActivity extends BaseActivity implements dz {
     Button buyButton;
     ConnectLayout scrollLayout;
     ViewPager bannerPager;
-    BannerIndicatorBinder bannerAdapter;
+    IndicatorIconAdapter bannerAdapter;
     BannerPagerAdapter pagerAdapter;
     DividerAdapter pageLoader;
     private ImageView shareButton;
@@ -53,7 +51,7 @@ public class GoodsSelfActivity extends BaseActivity implements dz {
     TextView subtitleText;
     TextView titleText4;
     private LinearLayout bottomBar;
-    private TextView originalPriceText;
+    TextView originalPriceText;
     MyWebView webView;
     int iconSize = SystemUtil.dpToPixels(20);
 
@@ -79,7 +77,7 @@ public class GoodsSelfActivity extends BaseActivity implements dz {
     }
 
     public static void start(Context context, String goodsId) {
-        IntentHelper.startActivity3(context, GoodsSelfActivity.class, goodsId);
+        IntentHelper.startActivityWithParams(context, GoodsSelfActivity.class, goodsId);
     }
 
     // Lets the helper classes of this package update the favorite button
@@ -130,11 +128,11 @@ public class GoodsSelfActivity extends BaseActivity implements dz {
 
         // Index 0 is selected before the first update, so the indicator starts on the first banner
         // page.
-        bannerAdapter = new BannerIndicatorBinder();
-        bannerAdapter.setChoiceMode(1);
+        bannerAdapter = new IndicatorIconAdapter();
+        bannerAdapter.setSelectionLimit(1);
 
         pageLoader = new DividerAdapter(indicatorLayout, bannerAdapter, null);
-        bannerAdapter.setSelectedIndex(0);
+        bannerAdapter.selectItem(0);
         pageLoader.setDividerColor(Color.TRANSPARENT);
         // The transparent 8dp divider spaces the indicator items without drawing a visible line.
         pageLoader.setDividerWidth(SystemUtil.dpToPixels(8));
@@ -142,9 +140,9 @@ public class GoodsSelfActivity extends BaseActivity implements dz {
 
         ViewUtils.setSize(bannerPager, SystemUtil.getScreenWidth(), SystemUtil.getScreenWidth());
 
-        // Passes this activity, whose a(int) below moves the indicator when the banner page
+        // Passes this activity, whose onPageSelected below moves the indicator when the banner page
         // changes.
-        bannerPager.a(this);
+        bannerPager.setOnPageChangeListener(this);
         bannerPager.setAdapter(pagerAdapter = new BannerPagerAdapter());
 
         recommendGrid = (GridView) findViewById(R.id.grid_view);
@@ -181,17 +179,17 @@ public class GoodsSelfActivity extends BaseActivity implements dz {
      * OnPageChangeListener
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) { // do nothing
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { // do nothing
     }
 
     @Override
-    public void a(int position) {
-        bannerAdapter.setSelectedIndex(position);
+    public void onPageSelected(int position) {
+        bannerAdapter.selectItem(position);
         pageLoader.update();
     }
 
     @Override
-    public void b(int state) { // do nothing
+    public void onPageScrollStateChanged(int state) { // do nothing
     }
 
 }

@@ -33,9 +33,9 @@ class SelfGoodsCallback extends ListLoader<SelfGoodsBean> {
             activity.bannerAdapter.notifyDataSetChanged();
             // URLs are added to any already in the pager list.
             activity.pagerAdapter.urls.addAll(ListUtils.mapToStrings(detail.getGoodsPhotos(), new PhotoUrlMapper(this)));
-            activity.pagerAdapter.notifyPagesChanged();
+            activity.pagerAdapter.notifyDataSetChanged();
             // Uses the activity's goodsId, not an id from the response.
-            activity.updateFavoriteButton(entity.getObject().getFavoritesStatus(), activity.goodsId);
+            GoodsSelfActivity.setFavoriteState(activity, entity.getObject().getFavoritesStatus(), activity.goodsId);
 
         }
     }

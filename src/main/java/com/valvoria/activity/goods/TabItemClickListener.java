@@ -28,7 +28,7 @@ class TabItemClickListener implements AdapterView.OnItemClickListener {
         parent.activity.sceneAdapter.clearSelection();
 
         // The loader is refreshed before the goods reload.
-        parent.activity.pageLoader.refresh();
+        parent.activity.pageLoader.update();
         // INVISIBLE hides the list but keeps its layout space.
         adapter.setVisibility(View.INVISIBLE);
         parent.activity.reloadGoods();

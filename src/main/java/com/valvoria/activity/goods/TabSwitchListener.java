@@ -33,9 +33,9 @@ class TabSwitchListener implements OnItemClickListener {
                         activity.contentFrame.addView(activity.listViews[position], new ViewGroup.LayoutParams(ViewGroup
                                 .LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         activity.listViews[position].setAdapter(activity.filterAdapters[position] = new TitleBinder());
-                        // The list starts with a single entry, that tab's style name, preselected
-                        // at index 0 with a limit of one selection.
-                        activity.filterAdapters[position].addItem(activity.styleNames.get(position));
+                        // The list holds that tab's style names, "所有" at index 0 preselected,
+                        // with a limit of one selection.
+                        activity.filterAdapters[position].appendItems(activity.styleNames.get(position));
                         activity.filterAdapters[position].setSelectionLimit(1);
                         activity.filterAdapters[position].selectItem(0);
                         activity.listViews[position].setOnItemClickListener(new TabItemClickListener(this, position));
@@ -62,6 +62,6 @@ class TabSwitchListener implements OnItemClickListener {
             }
         }
         // The page loader is refreshed on every tap, whether opening or closing.
-        activity.pageLoader.refresh();
+        activity.pageLoader.update();
     }
 }

@@ -14,6 +14,7 @@ import com.valvoria.bean.UserInfo;
 import com.valvoria.bean.params.RegisterParams;
 import com.valvoria.model.paging.ListLoader;
 import com.valvoria.model.request.MyAsyncTask;
+import com.valvoria.util.ApiUrls;
 import com.valvoria.util.http.RequestParams;
 
 public class FastRegisterActivity extends BaseActivity {
@@ -59,19 +60,19 @@ public class FastRegisterActivity extends BaseActivity {
 
 	public static void register(RegisterParams param, ListLoader<Status2<UserInfo>> loader){
 		RequestParams params = RequestParams.fromObject(param);
-		new MyAsyncTask<>(new RegisterRequest("https://www.app-server.example/api/app/appRegister", params), loader);
+		new MyAsyncTask<>(new RegisterRequest(ApiUrls.getServerUrl() + "app/appRegister", params), loader);
 	}
 
 	public static void sendVerifyCode(String phone, ListLoader<Status> callback) {
 		RequestParams params = new RequestParams();
 		params.put("phone", phone);
-		new MyAsyncTask<>(new SendMessageRequest("https://www.app-server.example/api/app/appSendMessage", params), callback);
+		new MyAsyncTask<>(new SendMessageRequest(ApiUrls.getServerUrl() + "app/appSendMessage", params), callback);
 	}
 
 	public static void sendSmsCode(String phone, ListLoader<Status> callback) {
 		RequestParams params = new RequestParams();
 		params.put("phone", phone);
-		new MyAsyncTask<>(new SendSmsRequest("https://sms-server.example/api/app/sendSms.do", params), callback);
+		new MyAsyncTask<>(new SendSmsRequest(ApiUrls.getServerUrl() + "app/sendSms.do", params), callback);
 	}
 
 

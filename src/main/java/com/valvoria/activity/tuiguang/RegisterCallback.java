@@ -13,7 +13,7 @@ class RegisterCallback extends ListLoader {
 	}
 
 	@Override
-	public void onSuccess(Object status, boolean cached) {
+	public void onEntityLoaded(Object status, boolean cached) {
 		DialogUtils.showShortToast("注册成功");
 		registerListener.activity.setResult(Activity.RESULT_OK);
 		registerListener.activity.codeInput.setText("");

@@ -12,7 +12,7 @@ class SendCodeCallback extends ListLoader<Status> {
 	}
 
 	@Override
-	public void onSuccess(Status status, boolean cached) {
+	public void onEntityLoaded(Status status, boolean cached) {
 		sendCodeListener.activity.sendCodeButton.setText("重新获取");
 	}
 

@@ -15,7 +15,7 @@ class AddressUpdateCallback extends ListLoader<Status> {
     }
 
     @Override
-    public void onSuccess(Status status, boolean cached) {
+    public void onEntityLoaded(Status status, boolean cached) {
         activity.regionText.setText(address.getProvince().getProvince() + " " + address.getCity().getCity());
         DialogUtils.showShortToast("地址更新成功");
     }

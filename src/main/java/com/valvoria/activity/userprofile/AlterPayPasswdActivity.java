@@ -16,7 +16,7 @@ public class AlterPayPasswdActivity extends AlterPasswdActivity {
         ViewUtils.addMaxLength(oldPasswordView.getContentEditText(), 6);
         ViewUtils.addMaxLength(confirmPasswordView.getContentEditText(), 6);
         ViewUtils.addMaxLength(newPasswordView.getContentEditText(), 6);
-        payPasswordSet = ActivityLauncher.from(this).isPayPasswordSet();
+        payPasswordSet = ActivityLauncher.from(this).getNextBoolean();
         if (payPasswordSet) {
             oldPasswordView.setVisibility(View.GONE);
         } else {

@@ -14,6 +14,6 @@ class AvatarPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.photoPicker.pick(activity);
+        activity.photoPicker.showPickDialog(activity);
     }
 }

@@ -22,7 +22,7 @@ class AvatarUploadCallback extends ListLoader<UploadUserImgBean> {
     }
 
     @Override
-    public void onSuccess(UploadUserImgBean entity, boolean isFromCache) {
+    public void onEntityLoaded(UploadUserImgBean entity, boolean isFromCache) {
         DialogUtils.showShortToast("头像上传成功");
         // The saved UserInfo holds only the avatar path returned by the server.
         UserInfo userInfo = new UserInfo();
@@ -30,6 +30,6 @@ class AvatarUploadCallback extends ListLoader<UploadUserImgBean> {
         UserSession.saveUserInfo(userInfo);
         // The image is loaded from the uploaded path, not from the local file that was picked.
         ImageLoaderHelper.displayImage(activity.avatarImage, userInfo.getBigAvatar());
-        de.greenrobot.event.c.a().d(new LogoutEvent());
+        de.greenrobot.event.EventBus.getDefault().post(new LogoutEvent());
     }
 }

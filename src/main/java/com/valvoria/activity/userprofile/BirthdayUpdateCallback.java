@@ -18,9 +18,9 @@ class BirthdayUpdateCallback extends ListLoader<Status> {
     }
 
     @Override
-    public void onSuccess(Status entity, boolean isFromCache) {
+    public void onEntityLoaded(Status entity, boolean isFromCache) {
         // The base success handling runs before the toast.
-        super.onSuccess(entity, isFromCache);
+        super.onEntityLoaded(entity, isFromCache);
         DialogUtils.showShortToast("生日更新成功");
     }
 }

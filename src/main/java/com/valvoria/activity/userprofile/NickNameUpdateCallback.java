@@ -24,7 +24,7 @@ class NickNameUpdateCallback extends ListLoader<Status> {
     }
 
     @Override
-    public void onSuccess(Status entity, boolean isFromCache) {
+    public void onEntityLoaded(Status entity, boolean isFromCache) {
         DialogUtils.showShortToast("修改昵称成功");
         // The saved UserInfo carries only the new user name.
         UserInfo userInfo = new UserInfo();
@@ -32,11 +32,11 @@ class NickNameUpdateCallback extends ListLoader<Status> {
         // gets stored and returned.
         userInfo.setUserName(saveListener.activity.nameInput.getContentText());
         UserSession.saveUserInfo(userInfo);
-        de.greenrobot.event.c.a().d(new LogoutEvent());
+        de.greenrobot.event.EventBus.getDefault().post(new LogoutEvent());
         // The new name goes back as the result for the startActivityForResult call made by
         // NickNameEditListener with request code 2.
-        Intent intent = IntentBundler.create()
-                .bundle(saveListener.activity.nameInput.getContentText());
+        Intent intent = IntentBundler.getDefault()
+                .toIntent(saveListener.activity.nameInput.getContentText());
         saveListener.activity.setResult(Activity.RESULT_OK, intent);
         saveListener.activity.finish();
     }

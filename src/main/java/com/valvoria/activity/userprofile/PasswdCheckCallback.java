@@ -17,7 +17,7 @@ class PasswdCheckCallback extends ListLoader<PasswdCheckBean> {
     }
 
     @Override
-    public void onSuccess(PasswdCheckBean entity, boolean isFromCache) {
+    public void onEntityLoaded(PasswdCheckBean entity, boolean isFromCache) {
         // When isPPwd() is false, the old-password field is hidden and payPasswordSet becomes
         // true, so the submit listener skips that field.
         if (!entity.getObject().isPPwd()) {

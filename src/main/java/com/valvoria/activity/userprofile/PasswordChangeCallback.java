@@ -15,7 +15,7 @@ class PasswordChangeCallback extends ListLoader<Status> {
     }
 
     @Override
-    public void onSuccess(Status status, boolean cached) {
+    public void onEntityLoaded(Status status, boolean cached) {
         DialogUtils.showShortToast("修改密码成功");
         submitListener.activity.finish();
     }

@@ -15,7 +15,7 @@ class PayPasswdChangeCallback extends ListLoader<Status> {
     }
 
     @Override
-    public void onSuccess(Status entity, boolean isFromCache) {
+    public void onEntityLoaded(Status entity, boolean isFromCache) {
         DialogUtils.showShortToast("密码修改成功");
         submitListener.activity.finish();
     }

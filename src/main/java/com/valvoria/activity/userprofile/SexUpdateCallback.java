@@ -22,8 +22,8 @@ class SexUpdateCallback extends ListLoader<Status> {
     }
 
     @Override
-    public void onSuccess(Status entity, boolean isFromCache) {
-        super.onSuccess(entity, isFromCache);
+    public void onEntityLoaded(Status entity, boolean isFromCache) {
+        super.onEntityLoaded(entity, isFromCache);
         DialogUtils.showShortToast("性别更新成功");
         UserInfo userInfo = new UserInfo();
         // The local copy stores the option label for sexIndex, while the server was sent the

@@ -19,7 +19,7 @@ public class ThirdPartyBindActivity extends MyListActivity {
     ThirdPartyBindAdapter bindAdapter;
 
     public static void start(Context context, UserProfileBean userProfile) {
-        IntentHelper.startActivity3(context, ThirdPartyBindActivity.class, userProfile);
+        IntentHelper.startActivityWithParams(context, ThirdPartyBindActivity.class, userProfile);
     }
 
     @Override

@@ -16,7 +16,7 @@ class UserProfileCallback extends ListLoader<UserProfileBean> {
     }
 
     @Override
-    public void onSuccess(UserProfileBean profile, boolean cached) {
+    public void onEntityLoaded(UserProfileBean profile, boolean cached) {
         activity.userProfile = profile;
         UserProfileBean.object o = profile.getObject();
         activity.nickNameText.setText(o.getUserName());

@@ -16,7 +16,7 @@ class CloseWishDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Requests closing the current wish, then dismisses the dialog at once without waiting for
         // the response.
-        WishApi.closeWish(wishCloseListener.activity.wishId, new CloseWishCallback(this, wishCloseListener.activity));
+        WishApi.offWish(wishCloseListener.activity.wishId, new CloseWishCallback(this, wishCloseListener.activity));
         dialog.dismiss();
     }
 }

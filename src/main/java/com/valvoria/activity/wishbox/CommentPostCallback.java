@@ -25,7 +25,7 @@ class CommentPostCallback extends ListLoader<CommentBean> {
         DialogUtils.showShortToast("\u56de\u590d\u6210\u529f");
         // Broadcasts a count change of +1, and parseInt throws NumberFormatException if wishId is
         // not an integer string.
-        de.greenrobot.event.c.a().d(new UpdateCommentCount().setChangeNum(1).setWishId(Integer.parseInt(this.outer.activity.wishId)).setCommentBean(bean));
+        de.greenrobot.event.EventBus.getDefault().post(new UpdateCommentCount().setChangeNum(1).setWishId(Integer.parseInt(this.outer.activity.wishId)).setCommentBean(bean));
         // The popup is closed only here, after a loaded response.
         this.outer.callback.dismiss();
     }

@@ -62,13 +62,13 @@ public class PostFundActivity extends BaseActivity {
      * 4, picPath 5, isPublic 6, pattern 7. Reordering breaks initViews.
      */
     public static void start(Context context, String openIid, String name, String amount, String remark, int categoryId, String picPath, boolean isPublic, String pattern) {
-        IntentHelper.startActivity(context, PostFundActivity.class, openIid, name, amount, remark, categoryId, picPath, isPublic, pattern);
+        IntentHelper.startActivityWithParams(context, PostFundActivity.class, openIid, name, amount, remark, categoryId, picPath, isPublic, pattern);
     }
 
     @Override
     protected void initViews() {
         // the launch arguments are read by position before the views are built
-        openIid = IntentHelper.getFirstStringExtra(this);
+        openIid = IntentHelper.getStringExtra(this);
         name = IntentHelper.getStringExtra(this, 1);
         amount = IntentHelper.getStringExtra(this, 2);
         picPath = IntentHelper.getStringExtra(this, 5);

@@ -146,7 +146,7 @@ public class PostSelfGoodsWishActivity extends BaseActivity {
         if (StringUtils.isNotBlank(openIid)) {
             GoodsApi.getGoodsDetails(openIid, openId, new SelfGoodsDetailCallback(this));
         }
-        WishApi.loadWishWords(new SelfGoodsWishWordsCallback(this));
+        WishApi.getWishWords(new SelfGoodsWishWordsCallback(this));
     }
 
     @Override

@@ -164,7 +164,7 @@ public class PostWishActivity extends BaseActivity {
         if (StringUtils.isNotBlank(openIid)) {
             GoodsApi.getGoodsDetails(openIid, openId, new PostWishDetailCallback(this));
         }
-        WishApi.loadWishWords(new PostWishWordsCallback(this));
+        WishApi.getWishWords(new PostWishWordsCallback(this));
     }
 
     @Override

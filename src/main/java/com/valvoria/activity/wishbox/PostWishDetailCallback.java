@@ -23,8 +23,8 @@ class PostWishDetailCallback extends ListLoader<GoodsDetailBean> {
     public void onEntityLoaded(GoodsDetailBean bean, boolean fromCache) {
         // The fragment is looked up here, so categoryFragment stays null until this runs and
         // submit would fail before then.
-        this.activity.categoryFragment = (WishChooseCategoryFragment) this.activity.f()
-                .a(R.id.categoryFragment);
+        this.activity.categoryFragment = (WishChooseCategoryFragment) this.activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fm_wish_category);
         // parseFloat throws if amount is not numeric.
         this.activity.categoryFragment.setAmount(Float.parseFloat(this.activity.amount));
         ImageLoaderHelper.displayImage(this.activity.picView, this.activity.picPath);

@@ -46,18 +46,18 @@ public class PostWishResultActivity extends BaseActivity {
      * remark 4, wishId 5, isPublic 6.
      */
     public static void start(Context context, boolean needShowDialog, String wishName, int amount, String picPath, String remark, String wishId, boolean isPublic) {
-        IntentHelper.startActivity(context, PostWishResultActivity.class, needShowDialog, wishName, amount, picPath, remark, wishId, isPublic);
+        IntentHelper.startActivityWithParams(context, PostWishResultActivity.class, needShowDialog, wishName, amount, picPath, remark, wishId, isPublic);
     }
 
     @Override
     protected void initViews() {
         // the launch arguments are read by position before the views are built
         wishName = IntentHelper.getStringExtra(this, 1);
-        amount = IntentHelper.readIntExtra(this, 2);
+        amount = IntentHelper.getIntExtra(this, 2);
         picPath = IntentHelper.getStringExtra(this, 3);
         remark = IntentHelper.getStringExtra(this, 4);
         wishId = IntentHelper.getStringExtra(this, 5);
-        isPublic = IntentHelper.readBooleanExtra(this, 6);
+        isPublic = IntentHelper.getBooleanExtra(this, 6);
         super.initViews();
         gridView = (GridView) findViewById(2131558646);
         gridView.setAdapter(adapter);

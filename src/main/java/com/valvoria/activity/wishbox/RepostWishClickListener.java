@@ -18,7 +18,7 @@ class RepostWishClickListener implements View.OnClickListener {
         // isFree starts true and is cleared unless getIsFree() returns 1. The repost is recorded
         // even before detail loads, but sharing needs detail.
         boolean isFree = true;
-        WishApi.recordRepost(activity.wishId, null);
+        WishApi.updateWish(activity.wishId, null);
         if (activity.detail != null) {
             int mooncakeFlag;
             // getName() must not be null because trim is called on it.

@@ -24,7 +24,7 @@ final class StartPostWishFromCollectTask extends LoginCallback {
     public void process() {
         // The second extra is unit price times buy count as text, so "12.5" times 2 gives "25.0".
         // A non-numeric price throws.
-        IntentHelper.startWithExtras(this.activity, PostWishActivity.class, new Serializable[]{
+        IntentHelper.startActivityWithParams(this.activity, PostWishActivity.class, new Serializable[]{
                 this.collectItem.getBcCommoditie().getTitle(),
                 "" + Float.parseFloat(this.collectItem.getBcCommoditie().getPrice()) * this.collectItem.getTmpBuyNum(),
                 "" + this.collectItem.getOpenId(),

@@ -43,7 +43,7 @@ final class StartPostWishWithArgsTask extends LoginCallback {
     public void process() {
         // Ten extras in fixed order: six strings, a flag, an int, a double and a flag. The
         // primitives are autoboxed to fit the Serializable array.
-        IntentHelper.startWithExtras(this.activity, PostWishActivity.class,
+        IntentHelper.startActivityWithParams(this.activity, PostWishActivity.class,
                 new Serializable[]{this.stringArg1, this.stringArg2, this.stringArg3, this.stringArg4,
                         this.stringArg5, this.stringArg6, this.flag1, this.count, this.amount,
                         this.flag2});

@@ -29,7 +29,7 @@ final class StartSelfGoodsWishTask extends LoginCallback {
     public void process() {
         // The array order is the order of the extras, so reordering it changes what each extra
         // holds.
-        IntentHelper.startWithExtras(this.activity, PostSelfGoodsWishActivity.class,
+        IntentHelper.startActivityWithParams(this.activity, PostSelfGoodsWishActivity.class,
                 new Serializable[]{this.stringArg1, this.stringArg2, this.stringArg3, this.stringArg4});
     }
 }

@@ -59,7 +59,7 @@ public class WishBoxDetailActivity extends BaseActivity {
         if (2 == renqi) {
             ActivityLauncher.startActivityWithParams(context, YYGWishDetailActivity.class, new Serializable[]{wishId});
         } else {
-            IntentHelper.startActivity(context, WishBoxDetailActivity.class, wishId, openId, openIid, ownerName);
+            IntentHelper.startActivityWithParams(context, WishBoxDetailActivity.class, wishId, openId, openIid, ownerName);
         }
     }
 
@@ -84,7 +84,7 @@ public class WishBoxDetailActivity extends BaseActivity {
     @Override
     protected void initViews() {
         // the launch arguments are read by position before the views are built
-        wishId = IntentHelper.getFirstStringExtra(this);
+        wishId = IntentHelper.getStringExtra(this);
         openId = IntentHelper.getStringExtra(this, 1);
         openIid = IntentHelper.getStringExtra(this, 2);
         ownerName = IntentHelper.getStringExtra(this, 3);

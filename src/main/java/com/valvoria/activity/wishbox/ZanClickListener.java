@@ -17,7 +17,7 @@ class ZanClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Sends the like and records the wish_zan event immediately, without waiting for the
         // server reply.
-        WishApi.likeWish(activity.wishId, new ZanCallback(this));
+        WishApi.praiseWish(activity.wishId, new ZanCallback(this));
         EventTracker.recordEvent(activity, "wish_zan");
     }
 }

@@ -35,8 +35,8 @@ public class FriendWantActivity extends MyListActivity {
 	}
 
 	@Override
-	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		super.onRefresh(refreshView);
+	public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
+		super.onRefreshDone(refreshView);
 	}
 
 	@Override

@@ -37,8 +37,8 @@ public class MyCollectActivity extends MyListActivity {
 	}
 
 	@Override
-	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		super.onRefresh(refreshView);
+	public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
+		super.onRefreshDone(refreshView);
 	}
 
 	@Override

@@ -39,8 +39,8 @@ public class MyLikeActivity extends MyListActivity {
 	}
 
 	@Override
-	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		super.onRefresh(refreshView);
+	public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
+		super.onRefreshDone(refreshView);
 	}
 
 	@Override

@@ -36,9 +36,9 @@ public class MyWantActivity extends MyListActivity
 	}
 
 	@Override
-	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+	public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
 		
-		super.onRefresh(refreshView);
+		super.onRefreshDone(refreshView);
 	}
 
 	@Override

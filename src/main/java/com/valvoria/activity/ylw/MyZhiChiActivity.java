@@ -36,8 +36,8 @@ public class MyZhiChiActivity extends MyListActivity {
 	}
 
 	@Override
-	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		super.onRefresh(refreshView);
+	public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
+		super.onRefreshDone(refreshView);
 		
 		// Load more passes the adapter's page count as the page number. Rows are appended, and the
 		// footer presenter reflects the loading state.

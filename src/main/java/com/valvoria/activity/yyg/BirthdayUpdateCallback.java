@@ -16,8 +16,8 @@ class BirthdayUpdateCallback extends ListLoader<Status> {
 	}
 
 	@Override
-	public void onSuccess(Status result, boolean isUpdate) {
-		super.onSuccess(result, isUpdate);
+	public void onEntityLoaded(Status result, boolean isUpdate) {
+		super.onEntityLoaded(result, isUpdate);
 		DialogUtils.showShortToast("生日更新成功");
 		// Re-validates so the submit button follows the saved birthday.
 		parent.parent.activity.validator.validate();

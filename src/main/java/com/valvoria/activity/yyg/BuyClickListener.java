@@ -32,7 +32,7 @@ class BuyClickListener implements View.OnClickListener {
 		}
 		final PayWay way;
 		switch (activity.payTypeGroup.getCheckedRadioButtonId()) {
-		case R.id.youbiViewHere:
+		case R.id.rb_youbi:
 			way = PayWay.YOUBI;
 			// unitPrice holds the youbi balance; null means it has not loaded, so the check is
 			// skipped. Balance 3.0 with count 5 is rejected.

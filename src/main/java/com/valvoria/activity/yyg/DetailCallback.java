@@ -14,7 +14,7 @@ class DetailCallback extends ListLoader<YYGDetailBean0> {
 	}
 
 	@Override
-	public void onSuccess(YYGDetailBean0 entity, boolean fromCache) {
+	public void onEntityLoaded(YYGDetailBean0 entity, boolean fromCache) {
 		// Stored even when getObject() is null; SayClickListener and DetailScrollCallback read it
 		// later.
 		activity.detailBean = entity;

@@ -22,7 +22,7 @@ public class GetPrizePeopleSayActivity extends MyListActivity {
     String wishId;
 
     @Override
-    public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+    public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
         // Each page load gets a new footer presenter built on the same adapter and footer view.
         SnappingApi.getSnappingSpeeches(wishId, pagingHelper.getPageCount(), pagingHelper.getPageSize(), new PrizeSayLoadCallback(this, new LoadingFooterPresenter(pagingHelper, getFooterView())));
     }
@@ -45,7 +45,7 @@ public class GetPrizePeopleSayActivity extends MyListActivity {
     @Override
     protected void onViewsReady() {
         super.onViewsReady();
-        SnappingApi.getSnappingSpeeches(wishId, pagingHelper.getDefaultViewTypeCount(), pagingHelper.getPageSize(), new PrizeSayRefreshCallback(this, getPullRefreshView()).withPresenter(new LoadingFooterPresenter(pagingHelper, getFooterView())));
+        SnappingApi.getSnappingSpeeches(wishId, pagingHelper.getDefaultViewTypeCount(), pagingHelper.getPageSize(), new PrizeSayRefreshCallback(this, getPullRefreshView()).addCallback(new LoadingFooterPresenter(pagingHelper, getFooterView())));
     }
 
     @Override

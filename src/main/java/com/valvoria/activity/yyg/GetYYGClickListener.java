@@ -2,6 +2,8 @@ package com.valvoria.activity.yyg;
 
 import android.view.View;
 
+import com.valvoria.activity.address.AddressActivity;
+
 class GetYYGClickListener implements View.OnClickListener {
 
 	final GetYYGActivity activity;
@@ -13,6 +15,7 @@ class GetYYGClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		AddressActivity.start(activity, 4);
 	}
 
 }

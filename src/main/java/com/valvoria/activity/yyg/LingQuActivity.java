@@ -43,7 +43,7 @@ public class LingQuActivity extends BaseActivity {
      * step.
      */
     public static void start(Context context, MyYYGGetPrizeListBean.rows prizeRow) {
-        IntentHelper.startActivity3(context, LingQuActivity.class, prizeRow);
+        IntentHelper.startActivityWithParams(context, LingQuActivity.class, prizeRow);
     }
 
     /**

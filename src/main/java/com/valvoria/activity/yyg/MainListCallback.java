@@ -15,14 +15,14 @@ class MainListCallback extends ListLoader<YYGMainListBean> {
 	}
 
 	@Override
-	public void onSuccess(YYGMainListBean entity,	boolean fromCache) {
+	public void onEntityLoaded(YYGMainListBean entity,	boolean fromCache) {
 		// Both are cleared first so a reload replaces the areas instead of duplicating them.
 		activity.listAdapter3.clearItems();
 		activity.listModel.clearItems();
 		for (YYGMainListBean.rows row : entity.getRows()) {
 			activity.listModel.getItems().add(row.getAreaName());
-			activity.listAdapter3.positionOf(row.getAreaName());
-			activity.listAdapter3.appendItems(row.getList());
+			activity.listAdapter3.getItems().add(row.getAreaName());
+			activity.listAdapter3.addPairedRows(row.getList());
 		}
 		activity.listModel.notifyDataSetChanged();
 		// Page index is set one past the current page count.

@@ -33,7 +33,7 @@ public class MyYYYActivity extends BaseActivity {
         super.initViews();
         tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabStrip);
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        pagerAdapter = new TabPagerAdapter(f());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // The pages are added before setAdapter, so the pager starts with all three.
         pagerAdapter.addFragments(Arrays.asList(pageFragments));
         viewPager.setAdapter(pagerAdapter);
@@ -71,7 +71,7 @@ public class MyYYYActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // The menu item is added before super, so the base class menu items come after it.
         MenuItem item = menu.add( "中奖纪录");
-        android.support.v4.view.as.a(item, 2);
+        android.support.v4.view.MenuItemCompat.setShowAsAction(item, 2);
         // Tapping the item is handled by MenuItemClickListener.
         item.setOnMenuItemClickListener(new MenuItemClickListener(this));
 

@@ -29,7 +29,7 @@ class PostWishCallback extends ListLoader<PostWishResBean> {
 	}
 
 	@Override
-	public void onSuccess(PostWishResBean entity, boolean fromCache) {
+	public void onEntityLoaded(PostWishResBean entity, boolean fromCache) {
 		// The amount is read from the chooser when the response arrives, not when the button was
 		// clicked.
 		PayDispatcher.pay(outer.activity, way,

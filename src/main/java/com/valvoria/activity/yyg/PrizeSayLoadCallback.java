@@ -17,7 +17,7 @@ class PrizeSayLoadCallback extends ListLoader<PrizeSayBean> {
 	}
 
 	@Override
-	public void onSuccess(PrizeSayBean entity,	boolean fromCache) {
+	public void onEntityLoaded(PrizeSayBean entity,	boolean fromCache) {
 		activity.pagingHelper.appendItems(entity.getRows());
 	}
 	

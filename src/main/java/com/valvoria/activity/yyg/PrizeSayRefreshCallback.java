@@ -17,7 +17,7 @@ class PrizeSayRefreshCallback extends ListLoader<PrizeSayBean> {
 	}
 
 	@Override
-	public void onSuccess(PrizeSayBean entity,	boolean fromCache) {
+	public void onEntityLoaded(PrizeSayBean entity,	boolean fromCache) {
 		activity.pagingHelper.replaceItems(entity.getRows());
 	}
 	

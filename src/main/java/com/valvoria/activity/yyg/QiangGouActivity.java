@@ -62,7 +62,7 @@ public class QiangGouActivity extends BaseActivity {
      */
     public static void start(Context context, String imageUrl, String title, String recordCount, String totalCount, String goodsId, String creatuserId, String wishId) {
 
-        IntentHelper.startActivity3(context, QiangGouActivity.class, imageUrl, title, recordCount, totalCount, goodsId, creatuserId, wishId);
+        IntentHelper.startActivityWithParams(context, QiangGouActivity.class, imageUrl, title, recordCount, totalCount, goodsId, creatuserId, wishId);
     }
 
 
@@ -133,14 +133,14 @@ public class QiangGouActivity extends BaseActivity {
         // maximum from here.
         if(StringUtils.isNotBlank(recordCount)){
             int  remain = Integer.parseInt(recordCount);
-            numWatcher.setMaxValue(remain);
+            numWatcher.setMax(remain);
         }
-        numWatcher.setExceededListener(new MaxCountExceededListener(this));
+        numWatcher.setLimitListener(new MaxCountExceededListener(this));
         // Quantity is held between 1 and the remaining count and can never be left empty. It
         // starts at 1.
-        numWatcher.setMinValue(1);
-        numWatcher.setCurrentValue(1);
-        numWatcher.setAllowEmpty(false);
+        numWatcher.setMin(1);
+        numWatcher.setFallbackValue(1);
+        numWatcher.setRestorePrevious(true);
          //设置number监听器
         numChooser.getEt().addTextChangedListener(numWatcher);
         numChooser.setOnNumChangeListener(new QuantityChangeListener(this));

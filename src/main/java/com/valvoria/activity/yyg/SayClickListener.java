@@ -19,7 +19,7 @@ class SayClickListener implements View.OnClickListener {
 		DebugPrinter.printInfo(activity.detailBean);
 		// Needs detailBean, which DetailCallback stores, so clicks before it loads have no object
 		// to read.
-		IntentHelper.startActivity3(view.getContext(), GetPrizePeopleSayActivity.class, activity.detailBean.getObject().getId());
+		IntentHelper.startActivityWithParams(view.getContext(), GetPrizePeopleSayActivity.class, activity.detailBean.getObject().getId());
 	}
 	
 }

@@ -20,8 +20,8 @@ class SexUpdateCallback extends ListLoader<Status> {
 	}
 
 	@Override
-	public void onSuccess(Status result, boolean isUpdate) {
-		super.onSuccess(result, isUpdate);
+	public void onEntityLoaded(Status result, boolean isUpdate) {
+		super.onEntityLoaded(result, isUpdate);
 		DialogUtils.showShortToast("性别更新成功");
 		// Session and hint are updated only after the server confirms, storing the gender text,
 		// not the code.

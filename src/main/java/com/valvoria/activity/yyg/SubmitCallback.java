@@ -14,7 +14,7 @@ class SubmitCallback extends ListLoader<Status> {
 	}
 
 	@Override
-	public void onSuccess(Status entity, boolean fromCache) {
+	public void onEntityLoaded(Status entity, boolean fromCache) {
 		final SubmitSuccessDialog d = new SubmitSuccessDialog(parent.activity);
 		d.show();
 		// The prize form stays open until the success dialog is dismissed.

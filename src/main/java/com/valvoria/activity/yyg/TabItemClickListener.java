@@ -21,7 +21,7 @@ class TabItemClickListener implements OnItemClickListener {
 		adapter.selectItem(position);
 		String str = adapter.getItemAt(position).toString();
 		// Jumps the list to the section whose area name matches the tapped tab.
-		activity.getListView().setSelection(activity.listAdapter3.positionOf(str));
+		activity.getListView().setSelection(activity.listAdapter3.findPositionOf(str));
 		
 		//标签条滚动
 		ViewGroup parent2 = (ViewGroup) parent.getParent();

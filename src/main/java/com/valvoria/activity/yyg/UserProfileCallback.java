@@ -16,7 +16,7 @@ class UserProfileCallback extends ListLoader<UserProfileBean> {
 	}
 
 	@Override
-	public void onSuccess(UserProfileBean entity, boolean fromCache) {
+	public void onEntityLoaded(UserProfileBean entity, boolean fromCache) {
 		int sex = entity.getObject().getSex();
 		// sex is used as an index into genders, so a value outside its range throws. nameItemView
 		// shows sex and mobileItemView the birthday.

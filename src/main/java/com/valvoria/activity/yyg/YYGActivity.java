@@ -26,15 +26,15 @@ public class YYGActivity extends MyListActivity {
     YygMainListAdapter listAdapter3 = new YygMainListAdapter();
 
     @Override
-    public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
-        super.onLoadMore(refreshView);
+    public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
+        super.onRefreshDone(refreshView);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
         headerLayout = (LinearLayout) findViewById(R.id.headerLayout);
-        listModel.setColumns(1);
+        listModel.setSelectionLimit(1);
         // Builds the tab row inside headerLayout from listModel. Tab taps go to
         // TabItemClickListener.
         pagerAdapter = new DividerAdapter(headerLayout, listModel,
@@ -87,7 +87,7 @@ public class YYGActivity extends MyListActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem item = menu.add( "玩法介绍");
-        android.support.v4.view.as.a(item, 2);
+        android.support.v4.view.MenuItemCompat.setShowAsAction(item, 2);
         // Tapping the menu item opens the rules through RulesMenuListener.
         item.setOnMenuItemClickListener(new RulesMenuListener(this));
 

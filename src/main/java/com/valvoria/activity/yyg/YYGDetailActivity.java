@@ -37,7 +37,7 @@ public class YYGDetailActivity extends BaseActivity {
      * The id goes in as extra 0, and initViews reads it back from there.
      */
     public static void start(Context context, String id) {
-        IntentHelper.startActivity3(context, YYGDetailActivity.class, id);
+        IntentHelper.startActivityWithParams(context, YYGDetailActivity.class, id);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class YYGDetailActivity extends BaseActivity {
 
         // The content view must be set before initViews looks up the ids in it.
         setContentView(R.layout.activity_yyg_detail);
-        g().b();
+        getTitleBar().hide();
 
         SystemUtil.logScreenMetrics();
         setTitle("商品详情");

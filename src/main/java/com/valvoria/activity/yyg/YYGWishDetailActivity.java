@@ -29,7 +29,7 @@ public class YYGWishDetailActivity extends BaseActivity {
 	protected void initViews() {
 		super.initViews();
 		
-		wishId = ActivityLauncher.from(this).getStringParam();
+		wishId = ActivityLauncher.from(this).getNextString();
 		
 		webView = (MyWebView) findView(R.id.webView);
 		shareButton = (Button) findView(R.id.shareButton);

@@ -24,7 +24,7 @@ class YouBiBalanceCallback extends ListLoader<YouBiRestBean> {
 	}
 
 	@Override
-	public void onSuccess(YouBiRestBean entity,	boolean fromCache) {
+	public void onEntityLoaded(YouBiRestBean entity,	boolean fromCache) {
 		// Both values arrive as Base64Cipher text. Float.parseFloat throws on null or non-numeric
 		// text.
 		String unitPriceStr = Base64Cipher.decryptText(entity.getObject().getCoin());
@@ -37,7 +37,7 @@ class YouBiBalanceCallback extends ListLoader<YouBiRestBean> {
 		DebugLog.debug((Object) ("qianbao:" + activity.totalPrice));
 		// Rendered through Html.fromHtml so the font tag greys out the balance.
 		String text = "友币" + ViewUtils.htmlIndent(10) + "<font color='#444444'>(余额:" + activity.unitPrice + ")</font>";
-		((RadioButton) activity.findViewById(R.id.youbiViewHere)).setText(Html.fromHtml(text));
+		((RadioButton) activity.findViewById(R.id.rb_youbi)).setText(Html.fromHtml(text));
 		text = "钱包" + ViewUtils.htmlIndent(10) + "<font color='#444444'>(余额:" + activity.totalPrice + ")</font>";
 		((RadioButton) activity.findViewById(R.id.yueViewHere)).setText(Html.fromHtml(text));
 	}

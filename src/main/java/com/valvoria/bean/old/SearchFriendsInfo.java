@@ -1,5 +1,7 @@
 package com.valvoria.bean.old;
 
+import com.valvoria.bean.Status;
+
 import java.util.List;
 
 /**

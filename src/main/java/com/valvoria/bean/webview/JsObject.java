@@ -129,12 +129,12 @@ public class JsObject {
 		DebugLog.debug("toGetPrize:" + id);
 		MyYYGGetPrizeListBean.rows bean = new MyYYGGetPrizeListBean.rows();
 		bean.setId(id);
-		IntentHelper.startActivity3(context, LingQuActivity.class, bean);
+		IntentHelper.startActivityWithParams(context, LingQuActivity.class, bean);
 	}
 
 	@JavascriptInterface
 	public void toGetPrizePeopleSay(String goodsId) {
-		IntentHelper.startActivity3(context, GetPrizePeopleSayActivity.class, goodsId);
+		IntentHelper.startActivityWithParams(context, GetPrizePeopleSayActivity.class, goodsId);
 	}
 
 	@JavascriptInterface
@@ -176,7 +176,7 @@ public class JsObject {
 			String picPath, String leftPart, String oquirementWealthNum,
 			String startTime) {
 		QiangGouActivity
-				.start(context, id, goodsName, nperLimit, picPath, leftPart, oquirementWealthNum, startTime);
+				.start(context, picPath, goodsName, leftPart, nperLimit, id, null, null);
 	}
 
 	@JavascriptInterface
@@ -186,7 +186,7 @@ public class JsObject {
 
 	@JavascriptInterface
 	public void toYuE(double yuE) {
-		IntentHelper.startActivity3(context, YuEActivity.class, yuE);
+		IntentHelper.startActivityWithParams(context, YuEActivity.class, yuE);
 	}
 	
 	@JavascriptInterface

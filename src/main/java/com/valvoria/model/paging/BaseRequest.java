@@ -1,7 +1,7 @@
 package com.valvoria.model.paging;
 
 import com.google.gson.reflect.TypeToken;
-import com.valvoria.model.request.MyAsyncTask$Result;
+import com.valvoria.model.request.MyAsyncTask;
 
 import java.io.IOException;
 
@@ -17,16 +17,16 @@ public abstract class BaseRequest<T> {
 	 * A bean class takes priority over a type token. With neither, this returns null.
 	 * createFromJson may also throw IllegalArgumentException, which is unchecked.
 	 */
-	public MyAsyncTask$Result<T> parse(String json) throws JSONException {
-		MyAsyncTask$Result<T> result = null;
+	public MyAsyncTask.Result<T> parse(String json) throws JSONException {
+		MyAsyncTask.Result<T> result = null;
 		Class<T> beanClass = getBeanClass();
 		if (beanClass == null) {
 			TypeToken<T> typeToken = getTypeToken();
 			if (typeToken != null)
-				result = MyAsyncTask$Result.createFromJson(json, typeToken);
+				result = MyAsyncTask.Result.createFromJson(json, typeToken);
 		} else {
 
-			result = MyAsyncTask$Result.createFromJson(json, beanClass);
+			result = MyAsyncTask.Result.createFromJson(json, beanClass);
 		}
 		return result;
 	}

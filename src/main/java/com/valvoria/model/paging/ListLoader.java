@@ -9,7 +9,7 @@ import com.valvoria.MyApplication;
 import com.valvoria.activity.TestActivity;
 import com.valvoria.dialog.LoadingDialog;
 import com.valvoria.util.DebugLog;
-import com.valvoria.model.request.MyAsyncTask$Result;
+import com.valvoria.model.request.MyAsyncTask;
 import com.valvoria.model.request.RetStatus;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
  * 实体数据将由{@link BaseRequest#parse}解析后给出
  * 
  * 2.当请求失败后，回调 {@link ListLoader#handleFailure} 开发者可重写该方法以在请求失败后展示缓存数据
- * 可调用 {@link MyAsyncTask$Result#getEntity} 获取此前解析到的数据（如果存在），若仍要回调，
+ * 可调用 {@link MyAsyncTask.Result#getEntity} 获取此前解析到的数据（如果存在），若仍要回调，
  * 默认情况下将回调{@link ListLoader#onEntityLoaded},返回的entity可能是非/部分有效数据
  */
 public class ListLoader<T> {
@@ -100,7 +100,7 @@ public class ListLoader<T> {
 	/**
 	 * A missing errMsg falls back to a generic message.
 	 */
-	public void showError(MyAsyncTask$Result<T> result) {
+	public void showError(MyAsyncTask.Result<T> result) {
 		if (result.getErrMsg() != null) {
 			Toast.makeText(MyApplication.getInstance(),
 					result.getErrMsg(), Toast.LENGTH_SHORT).show();
@@ -119,7 +119,7 @@ public class ListLoader<T> {
 	/**
 	 * 开发者逻辑：处理失败请求
 	 */
-	public void handleFailure(MyAsyncTask$Result<T> entityResult) {
+	public void handleFailure(MyAsyncTask.Result<T> entityResult) {
 
 		// Toast text comes from RetStatus.toString, i.e. the label.
 		switch(entityResult.getRequestStatus())
@@ -154,7 +154,7 @@ public class ListLoader<T> {
 	/**
 	 * 开发者逻辑：返回成功时回调
 	 */
-	public void handleSuccess(MyAsyncTask$Result<T> result) {
+	public void handleSuccess(MyAsyncTask.Result<T> result) {
 		// Success means no errMsg was set while parsing.
 		if (result.isSuccess()) {
 			onEntityLoaded(result.getEntity(), false);
@@ -173,7 +173,7 @@ public class ListLoader<T> {
 	/**
 	 * Runs on the ResultHandler's thread, since it shows toasts and dialogs.
 	 */
-	public void dispatchResult(MyAsyncTask$Result<T> result) {
+	public void dispatchResult(MyAsyncTask.Result<T> result) {
 		switch (result.getRequestStatus()) {
 
 		// FAILURE skips the callbacks but still gets the cleanup below.

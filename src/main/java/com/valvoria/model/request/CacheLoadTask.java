@@ -18,7 +18,7 @@ class CacheLoadTask implements Runnable {
 		String json = task.request.getCachedContent();
 		// Blank or missing cache dispatches nothing.
 		if (!StringUtils.isBlank(json)) {
-			MyAsyncTask$Result result = null;
+			MyAsyncTask.Result result = null;
 			try {
 				 result = task.request.parse(json);
 				 // Offline, the cached entity travels as NETWORK_UNAVAILABLE, so ListLoader ends

@@ -17,7 +17,7 @@ class NetLoadTask implements Runnable {
 	@Override
 	public void run() {
 		Log.d("Test", "net on");
-		MyAsyncTask$Result result = task.loadFromNetwork(useCache, allowStale);
+		MyAsyncTask.Result result = task.loadFromNetwork(useCache, allowStale);
 		// what 1 marks a network result. Posting moves delivery off this worker thread.
 		MyAsyncTask.handler.dispatch(1, task.loader, result);
 

@@ -1,16 +1,21 @@
 package com.valvoria.model.request;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.valvoria.model.paging.ListLoader;
 
 /**
- * Messages are handled on the thread of the looper this handler is bound to.
+ * Messages are handled on the main thread, whichever thread creates this handler.
  */
 class ResultHandler extends Handler {
 
-	public void dispatch(int powerLoadCommand, ListLoader listLoader, MyAsyncTask$Result result) {
+	ResultHandler() {
+		super(Looper.getMainLooper());
+	}
+
+	public void dispatch(int powerLoadCommand, ListLoader listLoader, MyAsyncTask.Result result) {
 
 		Message msg = new Message();
 		ResultMessage message = new ResultMessage(listLoader, result);
@@ -24,7 +29,7 @@ class ResultHandler extends Handler {
 	@SuppressWarnings("unchecked")
 	public void handleMessage(Message message) {
 		ResultMessage resultMessage = (ResultMessage) message.obj;
-		MyAsyncTask$Result result = resultMessage.result;
+		MyAsyncTask.Result result = resultMessage.result;
 		// Both codes share one delivery path; what only records the origin.
 		switch (message.what) {
 		case 1:// 网络加载结果

@@ -7,9 +7,9 @@ import com.valvoria.model.paging.ListLoader;
  */
 class ResultMessage {
 	final ListLoader listLoader;
-	final MyAsyncTask$Result result;
+	final MyAsyncTask.Result result;
 
-	public ResultMessage(ListLoader listLoader, MyAsyncTask$Result result) {
+	public ResultMessage(ListLoader listLoader, MyAsyncTask.Result result) {
 		this.listLoader = listLoader;
 		this.result = result;
 	}

@@ -15,7 +15,7 @@ class InviteShareCallback extends ListLoader<Status> {
      * Toasts on every success, whether or not the result came from cache.
      */
     @Override
-    public void onSuccess(Status result, boolean fromCache) {
+    public void onEntityLoaded(Status result, boolean fromCache) {
         DialogUtils.showShortToast("分享成功");
     }
 

@@ -48,7 +48,7 @@ public class LoginHandler extends Handler {
             BindAcountActivity.start(activity, params,requestCode);
             // Registered under the same requestCode used to start the bind screen, so the result
             // reaches this listener.
-            activity.getEventHelper().registerResultCallback(requestCode,new ThirdBindResultListener(this));
+            activity.getEventHelper().register(requestCode,new ThirdBindResultListener(this));
             break;
         case 1:
             activity.onLoginSuccess();

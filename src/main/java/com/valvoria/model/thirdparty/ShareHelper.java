@@ -16,11 +16,7 @@ import com.valvoria.util.ApiUrls;
  */
 public class ShareHelper {
 
-    /**
-     * Must be assigned before any share completes, because the listeners call it without a null
-     * check.
-     */
-    static ToastHandler toastHandler;
+    static ToastHandler toastHandler = new ToastHandler();
 
     /**
      * url must be non-null, since it is used in replace() below.

@@ -39,7 +39,7 @@ final class ShareResultListener implements PlatformActionListener {
 
         }
         if (recordId != null) {
-            WishApi.reportShare(recordId, shareChanel + "", null);
+            WishApi.shareWish(recordId, shareChanel + "", null);
         }
         ShareHelper.toastHandler.showMessage("分享成功");
     }

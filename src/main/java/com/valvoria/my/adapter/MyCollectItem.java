@@ -18,8 +18,8 @@ public class MyCollectItem extends SingleTypeAdapter<MyCollectBean.rows> {
 	}
 	
 	@Override
-	public void convert(View view, MyCollectBean.rows item, ViewHolder holder, int position) {
-		super.convert(view, item, holder, position);
+	public void bindView(View view, MyCollectBean.rows item, ViewHolder holder, int position) {
+		super.bindView(view, item, holder, position);
 		
 		// Rows without a commodity skip all the binding below.
 		if (item.getBcCommoditie()!=null) {

@@ -18,8 +18,8 @@ public class MyEmptyItem extends SingleTypeAdapter {
 	 * Reads nothing from the item; views are only looked up and the picture is given a null URL.
 	 */
 	@Override
-	public void convert(View view, Object _item, ViewHolder holder, int position) {
-		super.convert(view, _item, holder, position);
+	public void bindView(View view, Object _item, ViewHolder holder, int position) {
+		super.bindView(view, _item, holder, position);
 		
 		ImageLoaderHelper.displayImage(holder.findImageView(R.id.pic), null);
 		holder.findTextView(R.id.title);

@@ -20,8 +20,8 @@ public class MyFaQiItem extends SingleTypeAdapter<MyFaQiBean0.rows> {
 	}
 	
 	@Override
-	public void convert(View view, MyFaQiBean0.rows item, ViewHolder holder, int position) {
-		super.convert(view, item, holder, position);
+	public void bindView(View view, MyFaQiBean0.rows item, ViewHolder holder, int position) {
+		super.bindView(view, item, holder, position);
 		
 		ImageLoaderHelper.displayImage(holder.findImageView(R.id.wishPic), item.getPicPath());		
 		holder.findTextView(R.id.remark).setText(item.getRemark());

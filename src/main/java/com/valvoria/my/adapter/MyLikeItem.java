@@ -21,8 +21,8 @@ public class MyLikeItem extends SingleTypeAdapter<MyLikeBean.rows> {
 	}
 
 	@Override
-	public void convert(View view, MyLikeBean.rows item, ViewHolder holder, int position) {
-		super.convert(view, item, holder, position);
+	public void bindView(View view, MyLikeBean.rows item, ViewHolder holder, int position) {
+		super.bindView(view, item, holder, position);
 
 		ChooseNumView chooseNumView = (ChooseNumView) holder.findView(R.id.chooseNumView);
 

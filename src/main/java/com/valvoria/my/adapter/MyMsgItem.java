@@ -16,8 +16,8 @@ public class MyMsgItem extends SingleTypeAdapter<MyMsgBean.object> {
 	}
 	
 	@Override
-	public void convert(View view, MyMsgBean.object item, ViewHolder holder, int position) {
-		super.convert(view, item, holder, position);
+	public void bindView(View view, MyMsgBean.object item, ViewHolder holder, int position) {
+		super.bindView(view, item, holder, position);
 		
 		holder.findTextView(R.id.userName).setText(item.getUserName());
 		holder.findTextView(R.id.grade).setText("Lv "+item.getGradeLevel());

@@ -19,8 +19,8 @@ public class MyPlaceholderItem extends SingleTypeAdapter {
 	 * null URL.
 	 */
 	@Override
-	public void convert(View view, Object _item, ViewHolder holder, int position) {
-		super.convert(view, _item, holder, position);
+	public void bindView(View view, Object _item, ViewHolder holder, int position) {
+		super.bindView(view, _item, holder, position);
 		
 		holder.findTextView(R.id.userName);
 		

@@ -17,8 +17,8 @@ public class MySupportItem extends SingleTypeAdapter<MyFaQiBean.rows> {
 	}
 	
 	@Override
-	public void convert(View view, MyFaQiBean.rows item, ViewHolder holder, int position) {
-		super.convert(view, item, holder, position);
+	public void bindView(View view, MyFaQiBean.rows item, ViewHolder holder, int position) {
+		super.bindView(view, item, holder, position);
 		
 		ImageLoaderHelper.displayImage(holder.findImageView(R.id.wishPic), item.getPicPath());
 		holder.findTextView(R.id.awardName).setText(item.getName());

@@ -8,7 +8,7 @@ import com.valvoria.adapter.base.ViewHolder;
 import com.valvoria.bean.GoodsCategorylBean;
 
 /**
- * Raw type, so each item is cast to GoodsCategorylBean.object in bindView.
+ * Raw type, so each item is cast to GoodsCategorylBean.object in bindItem.
  */
 public class CategoryBinder extends SingleTypeAdapter {
 
@@ -19,8 +19,8 @@ public class CategoryBinder extends SingleTypeAdapter {
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public void bindView(Object view, ViewHolder vh, int position) {
-		super.bindView(view, vh, position);
+	public void bindItem(Object view, ViewHolder vh, int position) {
+		super.bindItem(view, vh, position);
 		GoodsCategorylBean.object category = (GoodsCategorylBean.object) view;
 		TextView itemV = vh.findTextView(R.id.text);
 		itemV.setText(category.getName());

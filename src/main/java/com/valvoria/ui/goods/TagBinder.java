@@ -21,7 +21,7 @@ public class TagBinder extends SingleTypeAdapter<GoodsCategorylBean.object.bcCom
      * 1080px screen at 3x density gives 510 by 255. Assumes the image sits in a LinearLayout.
      */
     @Override
-    public void bindView(GoodsCategorylBean.object.bcCommodityTagDefineList object, ViewHolder vh, int position) {
+    public void bindItem(GoodsCategorylBean.object.bcCommodityTagDefineList object, ViewHolder vh, int position) {
         vh.findTextView(R.id.text).setText(object.getName());
         ImageView imageView = vh.loadImage(R.id.picture, object.getImageUrl());
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) imageView.getLayoutParams();

@@ -54,12 +54,12 @@ public class HttpUtil {
 		url = appendParam(url, "token=" + signUrl(url));
 		params.put("token", signUrl(url));
 		HttpUtils http = new HttpUtils();
-		http.a(5 * 1000);
-		http.a(1L);
+		http.configTimeout(5 * 1000);
+		http.configCurrentHttpCacheExpiry(1L);
 		com.lidroid.xutils.http.RequestParams xutilsParams = params.toXutilsParams();
 		DebugLog.info("start" + "\nPOST send" + "\nurl:" + url + "\n" +
 															(params == null ? "" : params.toLineString()));
-		String result =  http.sendSync(HttpMethod.POST, url, xutilsParams).a();
+		String result =  http.sendSync(HttpMethod.POST, url, xutilsParams).readString();
 		DebugLog.info("start" + "\nPOST success" + "\nurl:" + url + "\n" +
 			(params == null ? "" : params.toLineString()) + "\n" +
 			"result:" + result);
@@ -87,9 +87,9 @@ public class HttpUtil {
 		url = appendParam(url, "token=" + signUrl(url));
 		DebugLog.info("start" + "\nGET send" + "\nurl:" + url);
 		HttpUtils http = new HttpUtils();
-		http.a(5 * 1000);
-		http.a(1L);
-		String result = http.sendSync(HttpMethod.GET, url).a();
+		http.configTimeout(5 * 1000);
+		http.configCurrentHttpCacheExpiry(1L);
+		String result = http.sendSync(HttpMethod.GET, url).readString();
 		DebugLog.info("start" + "\nGET success" + "\nurl:" + url + "\n" + "result:" + result);
 		return result;
 	}

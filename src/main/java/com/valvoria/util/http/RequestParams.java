@@ -81,12 +81,12 @@ public class RequestParams {
 			if (obj instanceof File) {
 				list.addBodyParameter(key, (File) obj);
 			} else if (obj instanceof String) {
-				list.a(key, (String) obj);
+				list.addBodyParameter(key, (String) obj);
 			} else if (obj instanceof Integer
 					|| obj instanceof Double
 					|| obj instanceof Float
 					|| obj instanceof Boolean) {
-				list.a(key, obj.toString());
+				list.addBodyParameter(key, obj.toString());
 			} else if(obj != null){
 				Log.e("Test", "在此处添加类型支持代码:" + key + "-" + obj.getClass().getSimpleName());
 			}

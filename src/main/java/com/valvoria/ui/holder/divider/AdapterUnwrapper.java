@@ -1,13 +1,12 @@
 package com.valvoria.ui.holder.divider;
 
 import android.widget.Adapter;
-import android.widget.BaseAdapter;
 import android.widget.HeaderViewListAdapter;
 
 import com.valvoria.adapter.base.BaseListAdapter;
 
 /**
- * Unwraps only one HeaderViewListAdapter layer. Null input and adapters that are not a BaseAdapter
+ * Unwraps only one HeaderViewListAdapter layer. Null input and adapters that are not a BaseListAdapter
  * give null.
  */
 public class AdapterUnwrapper {
@@ -19,7 +18,7 @@ public class AdapterUnwrapper {
         } else {
             wrapped = adapter;
         }
-        if (wrapped instanceof BaseAdapter) {
+        if (wrapped instanceof BaseListAdapter) {
             return (BaseListAdapter) wrapped;
         } else {
             return null;

@@ -180,7 +180,8 @@ public class DividerAdapter {
                 getDividerAt(i+1).setVisibility(View.GONE);
             }
         }
-        for (int i = sub; i < asize; i++) {
+        // Rebinds the rows that existed before this pass; the appended ones were bound above.
+        for (int i = 0; i < Math.min(jsize, asize); i++) {
             View convertView = getItemAt(i);
             adapter.getView(i, convertView, parent);
         }

@@ -1,4 +1,0 @@
-package com.valvoria.bean;
-
-public class MyMsgBeanObjectCreateTime {
-}
