@@ -7,8 +7,8 @@ import android.content.Context;
  * and "i", as the server-address screen stores them) points the app at a loopback host.
  */
 public class TestApplication extends MyApplication {
-    /** A loopback port that nothing listens on, until a test chooses its server. */
-    public static String host = "http://127.0.0.1:9/app/";
+    /** The host given with -Dhost, else a loopback port that nothing listens on, until a test chooses its server. */
+    public static String host = System.getProperty("host", "http://127.0.0.1:9/app/");
 
     @Override
     public void onCreate() {

@@ -7,6 +7,7 @@ import android.app.Application;
 import com.sun.net.httpserver.HttpServer;
 import com.valvoria.MyApplication;
 import com.valvoria.util.ApiUrls;
+import com.valvoria.util.Prefs;
 import com.valvoria.util.StringUtils;
 
 import org.junit.After;
@@ -27,6 +28,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 /**
  * Requests sent through the project's HttpUtil (over the xUtils stand-in) reach a loopback server,
@@ -67,8 +69,11 @@ public class HttpUtilTest {
         // Prefs (behind UserSession) reads MyApplication.getInstance(); the app here is a plain
         // Application, so MyApplication's start-up (which calls the configured host) does not run.
         setStatic(MyApplication.class, "instance", RuntimeEnvironment.getApplication());
-        // HttpUtil.signUrl takes the path after ApiUrls.getServerUrl(): point it at the loopback server.
-        setStatic(ApiUrls.class, "baseUrl", base);
+        // The host setting (prefs "hosts" and "i", as the server-address screen saves them) chooses
+        // the loopback server; HttpUtil.signUrl takes the path after ApiUrls.getServerUrl().
+        Prefs.putStringList("hosts", Collections.singletonList(base));
+        Prefs.putInt("i", 0);
+        assertEquals(base, ApiUrls.getServerUrl());
     }
 
     @After

@@ -1,0 +1,108 @@
+package com.valvoria;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valvoria.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Drives the app as a user would: from the launcher intent, through the screens it opens. */
+public final class AppDriver {
+    private AppDriver() {
+    }
+
+    /** Runs the main looper while the app's requests come back, until the condition holds or 5 s pass. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        return waitFor(condition, 5000);
+    }
+
+    public static boolean waitFor(BooleanSupplier condition, long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return false;
+    }
+
+    /** The launcher intent: the first-run guide (swiped to its last page and its button tapped) or the splash. */
+    public static MainActivity launchMain() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), LogoActivity.class.getName());
+        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class, launcher).setup().get();
+        ViewPager guide = logo.findViewById(R.id.my_view_pager);
+        if (guide.getVisibility() == View.VISIBLE) {
+            guide.setCurrentItem(2, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            viewWithText(guide, "更多惊喜等你发现").performClick();
+        } else {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        }
+        return next(logo, MainActivity.class);
+    }
+
+    /** Builds the screen the activity started last, as Android would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, was " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The visible texts of a screen, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first view showing this text. */
+    public static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
