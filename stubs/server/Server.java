@@ -223,18 +223,10 @@ public class Server {
         if (token == null) return;
         String uid = r.params.containsKey("userId") ? r.params.get("userId") : "null";
         String p = r.rawPath;
-        while (true) {
-            if (token.equals(md5(uid + p + "ylw")) || token.equals(md5("null" + p + "ylw"))) return;
-            int i = p.indexOf('/', 1);
-            if (p.length() <= 1) break;
-            if (i < 0) {
-                p = "";
-            } else {
-                p = p.substring(i + (p.startsWith("/") ? 0 : 0));
-                if (token.equals(md5(uid + p + "ylw"))) return;
-                p = p.substring(1);
-            }
-            if (p.isEmpty()) break;
+        for (int i = 0; i < p.length(); i++) {
+            if (p.charAt(i) != '/') continue;
+            if (token.equals(md5(uid + p.substring(i + 1) + "ylw"))
+                    || token.equals(md5(uid + p.substring(i) + "ylw"))) return;
         }
         System.out.println("[server] token mismatch on " + r.rawPath);
     }

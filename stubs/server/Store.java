@@ -51,6 +51,8 @@ class Store {
         String word;
         int isPublic = 1;
         String way;
+        /** Shares bought, for a one-yuan round. */
+        int count;
         long time = System.currentTimeMillis();
     }
 
@@ -67,6 +69,9 @@ class Store {
         String name, picPath, remark, openId, openIid;
         double amount, patternMoney;
         int iconType, type, pub = 1, pattern, isshare, part, status, isFree, shareCount;
+        /** A one-yuan round: the buy (Snap) whose shares this wish sells; 0 for a plain wish. */
+        int snapId;
+        int winnerUserId;
         long createTime = System.currentTimeMillis();
         List<Support> supports = new ArrayList<>();
         List<Comment> comments = new ArrayList<>();
@@ -109,31 +114,16 @@ class Store {
         long time = System.currentTimeMillis();
     }
 
-    static class Share {
-        int userId, count;
-        long time = System.currentTimeMillis();
-    }
-
+    /** A one-yuan buy: a commodity sold in rounds of totalFrequency shares; wishId is its open house round. */
     static class Snap {
-        int id, area, totalFrequency, createBy, status, wishId, winnerUserId;
+        int id, area, totalFrequency, createBy, status, wishId;
         String commodityId, areaName, title, picUrl, openIid;
         double price;
-        long createTime = System.currentTimeMillis(), drawTime;
-        List<Share> shares = new ArrayList<>();
-
-        int sold() {
-            int n = 0;
-            for (Share s : shares) n += s.count;
-            return n;
-        }
-
-        int surplus() {
-            return totalFrequency - sold();
-        }
+        long createTime = System.currentTimeMillis();
     }
 
     static class Prize {
-        int id, snapId, userId, status;
+        int id, snapId, wishId, userId, status;
         String addressId, sex, birthday, winSpeech;
         long time = System.currentTimeMillis(), receiveTime;
     }
@@ -222,6 +212,7 @@ class Store {
                 relation(b, a, true).status = "friend";
             } else {
                 relation(a, b, true).status = "requested";
+                message(b, a, "0", users.get(a).userName + " 请求添加你为好友", null);
             }
         }
         for (JsonElement e : seedArray("wishes")) {
@@ -249,6 +240,7 @@ class Store {
                 p.isPublic = so.has("isPublic") ? so.get("isPublic").getAsInt() : 1;
                 p.way = "balance";
                 w.supports.add(p);
+                message(w.userId, p.userId, "2", users.get(p.userId).userName + " 支持了你的心愿「" + w.name + "」", "" + w.id);
             }
             for (JsonElement c : o.getAsJsonArray("comments")) {
                 JsonObject co = c.getAsJsonObject();
@@ -274,20 +266,9 @@ class Store {
             s.price = num(o, "price");
             s.totalFrequency = (int) num(o, "totalFrequency");
             s.createBy = (int) num(o, "createBy");
-            // each one-yuan buy runs as a wish of its launcher, paid in shares
-            Wish w = new Wish();
-            w.id = newId();
-            w.userId = s.createBy;
-            w.name = s.title;
-            w.amount = s.price * s.totalFrequency;
-            w.iconType = 1;
-            w.type = 4;
-            w.picPath = s.picUrl;
-            w.openIid = s.openIid;
-            w.part = s.totalFrequency;
-            wishes.put(w.id, w);
-            s.wishId = w.id;
+            s.id = newId();
             snaps.put(s.id, s);
+            openRound(s, s.createBy);
         }
         for (JsonElement e : seedArray("topics")) {
             JsonObject o = e.getAsJsonObject();
@@ -373,15 +354,40 @@ class Store {
         return b;
     }
 
-    double frozen(int userId) {
-        double f = 0;
-        for (Withdrawal w : withdrawals) if (w.userId == userId && w.status == 0) f += w.money;
-        return f;
+    /** A new round of a one-yuan buy, launched by userId as a wish. */
+    Wish openRound(Snap s, int userId) {
+        Wish w = new Wish();
+        w.id = newId();
+        w.userId = userId;
+        w.name = s.title;
+        w.amount = s.price * s.totalFrequency;
+        w.iconType = 2;
+        w.type = 4;
+        w.part = 1;
+        w.isshare = 1;
+        w.picPath = s.picUrl;
+        w.openId = s.commodityId;
+        w.openIid = s.openIid;
+        w.remark = "[1元购] " + s.title;
+        w.snapId = s.id;
+        wishes.put(w.id, w);
+        if (userId == s.createBy) s.wishId = w.id;
+        return w;
     }
 
-    Snap snapByWish(int wishId) {
-        for (Snap s : snaps.values()) if (s.wishId == wishId) return s;
-        return null;
+    Snap snapOf(Wish w) {
+        return w == null || w.snapId == 0 ? null : snaps.get(w.snapId);
+    }
+
+    int sold(Wish w) {
+        int n = 0;
+        for (Support p : w.supports) n += p.count;
+        return n;
+    }
+
+    int surplus(Wish w) {
+        Snap s = snapOf(w);
+        return s == null ? 0 : s.totalFrequency - sold(w);
     }
 
     Snap snapByCommodity(String commodityId) {
@@ -392,6 +398,12 @@ class Store {
     JsonObject goods(String openIid) {
         for (JsonElement e : seedArray("goods"))
             if (e.getAsJsonObject().get("openIid").getAsString().equals(openIid)) return e.getAsJsonObject();
+        return null;
+    }
+
+    JsonObject goodsByOpenId(String openId) {
+        for (JsonElement e : seedArray("goods"))
+            if (e.getAsJsonObject().get("openId").getAsString().equals(openId)) return e.getAsJsonObject();
         return null;
     }
 

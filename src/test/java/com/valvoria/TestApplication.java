@@ -2,16 +2,33 @@ package com.valvoria;
 
 import android.content.Context;
 
+import java.io.IOException;
+
+import server.Server;
+
 /**
  * MyApplication as the tests start it: before its start-up requests, the host setting (prefs "hosts"
- * and "i", as the server-address screen stores them) points the app at a loopback host.
+ * and "i", as the server-address screen stores them) points the app at the host given with -Dhost,
+ * else at a fresh backend stand-in (stubs/server) on a free loopback port.
  */
 public class TestApplication extends MyApplication {
-    /** The host given with -Dhost, else a loopback port that nothing listens on, until a test chooses its server. */
-    public static String host = System.getProperty("host", "http://127.0.0.1:9/app/");
+    public static Server server;
 
     @Override
     public void onCreate() {
+        String host = System.getProperty("host");
+        if (host == null) {
+            try {
+                if (server != null) {
+                    server.stop();
+                }
+                server = new Server(0);
+                server.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            host = server.baseUrl();
+        }
         getSharedPreferences("com.valvoria.util.Prefs", Context.MODE_PRIVATE).edit()
                 .putString("hosts", host).putInt("i", 0).commit();
         super.onCreate();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.valvoria.MyApplication;
+
 import com.valvoria.R;
 import com.valvoria.bean.CommentBean;
 import com.valvoria.bean.FriendWishDetailBean;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -36,16 +34,12 @@ import java.lang.reflect.Field;
  * new comment on a friend-circle wish (FriendWishAdapter2), counted once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ListBinderTest {
 
     FrameLayout parent;
 
     @Before
     public void setUp() throws Exception {
-        Field instance = MyApplication.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, RuntimeEnvironment.getApplication());
         parent = new FrameLayout(RuntimeEnvironment.getApplication());
     }
 

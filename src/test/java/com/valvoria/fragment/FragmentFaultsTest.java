@@ -5,14 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.valvoria.MyApplication;
+
 import com.valvoria.activity.TopicActivity;
 import com.valvoria.bean.FriendWishDetailBean;
 import com.valvoria.bean.MainBannerBean;
@@ -23,10 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Field;
 
 /**
  * The home and 友来往 tabs built in a host activity that is started but not resumed (a resume
@@ -34,16 +29,12 @@ import java.lang.reflect.Field;
  * group, the home wish list, a topic row's click, and the 友来往 header counts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FragmentFaultsTest {
 
     FragmentActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        Field instance = MyApplication.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.valvoria.MyApplication;
 import com.valvoria.bean.GoodsListBean;
 import com.valvoria.bean.MyAddressBean;
@@ -20,25 +18,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /**
  * Server replies parsed into their beans by the project's request classes: a success reply
  * gives the bean (nested classes included), a failure reply gives its msg as the error.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BeanParseTest {
 
     @Before
     public void setUp() throws Exception {
         // RequestParams reads the session's user id through MyApplication's prefs.
-        Field instance = MyApplication.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Test

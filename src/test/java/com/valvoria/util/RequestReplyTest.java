@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
-import com.valvoria.MyApplication;
+
 import com.valvoria.bean.UserProfileBean;
 import com.valvoria.model.UserApi;
 import com.valvoria.model.paging.ListLoader;
@@ -20,12 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
+
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -36,12 +34,10 @@ import java.nio.charset.StandardCharsets;
  * protocol's encoding), a failure as showError with the server's msg.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RequestReplyTest {
     HttpServer server;
     String reply;
     String path;
-    String oldBaseUrl;
 
     static class Recorder extends ListLoader<UserProfileBean> {
         UserProfileBean entity;
@@ -76,17 +72,12 @@ public class RequestReplyTest {
             }
         });
         server.start();
-        Field instance = MyApplication.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, RuntimeEnvironment.getApplication());
-        oldBaseUrl = ApiUrls.baseUrl;
-        ApiUrls.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/app/";
+        Prefs.putString("hosts", "http://127.0.0.1:" + server.getAddress().getPort() + "/app/");
     }
 
     @After
     public void tearDown() {
         server.stop(0);
-        ApiUrls.baseUrl = oldBaseUrl;
     }
 
     Recorder load() throws InterruptedException {

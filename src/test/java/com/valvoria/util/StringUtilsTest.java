@@ -2,15 +2,12 @@ package com.valvoria.util;
 
 import static org.junit.Assert.*;
 
-import android.app.Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StringUtilsTest {
     @Test
     public void phoneNumbersAreElevenDigitsFromOne() {

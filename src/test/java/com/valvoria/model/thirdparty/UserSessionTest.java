@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import com.valvoria.MyApplication;
 import com.valvoria.bean.UserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -23,7 +18,6 @@ import java.lang.reflect.Field;
  * rest, user_id among it; clearing logs out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserSessionTest {
 
     static void set(Object o, String name, String value) throws Exception {
@@ -34,9 +28,6 @@ public class UserSessionTest {
 
     @Test
     public void saveReadPartialClear() throws Exception {
-        Field instance = MyApplication.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, RuntimeEnvironment.getApplication());
         assertFalse(UserSession.isLoggedIn());
 
         UserInfo info = new UserInfo();

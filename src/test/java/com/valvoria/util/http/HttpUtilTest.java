@@ -15,15 +15,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -35,7 +32,6 @@ import java.util.Collections;
  * and its reply comes back as the result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpUtilTest {
 
     private HttpServer server;
@@ -68,7 +64,6 @@ public class HttpUtilTest {
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/app/";
         // Prefs (behind UserSession) reads MyApplication.getInstance(); the app here is a plain
         // Application, so MyApplication's start-up (which calls the configured host) does not run.
-        setStatic(MyApplication.class, "instance", RuntimeEnvironment.getApplication());
         // The host setting (prefs "hosts" and "i", as the server-address screen saves them) chooses
         // the loopback server; HttpUtil.signUrl takes the path after ApiUrls.getServerUrl().
         Prefs.putStringList("hosts", Collections.singletonList(base));
@@ -81,11 +76,6 @@ public class HttpUtilTest {
         server.stop(0);
     }
 
-    private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
-        Field field = cls.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
-    }
 
     @Test
     public void getReachesServerAndReplyComesBack() throws Exception {
