@@ -8,8 +8,10 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.valvoria.activity.LoginActivity;
 import com.valvoria.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -18,6 +20,8 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app as a user would: from the launcher intent, through the screens it opens. */
 public final class AppDriver {
@@ -58,6 +62,23 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         }
         return next(logo, MainActivity.class);
+    }
+
+    /**
+     * Completes the log-in screen that {@code from} opened (through a log-in gate) as a user would, and
+     * hands its result back to {@code from}.
+     */
+    public static void logIn(Activity from, String phone, String password) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started.intent).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_passwd)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        if (!waitFor(login::isFinishing)) {
+            throw new AssertionError("not logged in: " + ShadowToast.getTextOfLatestToast());
+        }
+        shadowOf(from).receiveResult(started.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Builds the screen the activity started last, as Android would. */
