@@ -147,6 +147,65 @@ public class Server {
         }
     }
 
+    /** Test hook: when the user with this phone last started the app (0 if never; null if no such user). */
+    public Long lastLoginOf(String phone) {
+        synchronized (store) {
+            Store.User u = store.userByPhone(phone);
+            return u == null ? null : u.lastLoginTime;
+        }
+    }
+
+    /**
+     * Test hook: a registered user (a test's own data, password 123456), friends with the users of
+     * friendPhones; returns its id.
+     */
+    public String addUser(String phone, String userName, String... friendPhones) {
+        synchronized (store) {
+            Store.User u = new Store.User();
+            u.id = store.newId();
+            u.phone = phone;
+            u.password = "123456";
+            u.userName = userName;
+            store.fillNewUser(u);
+            store.users.put(u.id, u);
+            for (String p : friendPhones) {
+                int f = store.userByPhone(p).id;
+                store.relation(u.id, f, true).status = "friend";
+                store.relation(f, u.id, true).status = "friend";
+            }
+            return String.valueOf(u.id);
+        }
+    }
+
+    /** Test hook: a public wish (a test's own data) of the user with this phone; returns its id. */
+    public String addWish(String phone, String name, double amount) {
+        synchronized (store) {
+            Store.Wish w = new Store.Wish();
+            w.id = store.newId();
+            w.userId = store.userByPhone(phone).id;
+            w.name = name;
+            w.amount = amount;
+            w.type = 1;
+            w.pattern = 1;
+            w.picPath = store.base + "img/wish_" + w.id + ".png";
+            store.wishes.put(w.id, w);
+            return String.valueOf(w.id);
+        }
+    }
+
+    /** Test hook: the user with this phone has won the first one-yuan buy and not yet claimed it. */
+    public void addPrize(String phone) {
+        synchronized (store) {
+            Store.Snap snap = store.snaps.values().iterator().next();
+            Store.Prize p = new Store.Prize();
+            p.id = store.newId();
+            p.snapId = snap.id;
+            p.wishId = snap.wishId;
+            p.userId = store.userByPhone(phone).id;
+            store.prizes.put(p.id, p);
+        }
+    }
+
     /** Test hook: the id of the user with this phone (null if none). */
     public String userIdOf(String phone) {
         synchronized (store) {
