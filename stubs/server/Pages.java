@@ -43,7 +43,8 @@ class Pages {
                 + "全部份数售完后，从所有份数中随机抽出一位得主，得主在「我的一元购」中领取奖品。</p>"));
         m.put("wechat/getorderno.html", r -> page("怎么样获取订单号", "<p>打开购物应用的「我的订单」，进入订单详情，复制「订单编号」填入返现页面。</p>"));
         m.put("wechat/contact.html", r -> page("联系我们", "<p>客服邮箱：service@example.com</p>"));
-        m.put("wechat/about_wish.html", r -> page("关于心愿", "<p>心愿分为商品心愿、基金心愿和自营心愿，公开的心愿所有人可见。</p>"));
+        m.put("wechat/about_wish.html", r -> page("关于心愿", "<p>心愿分为商品心愿、基金心愿和自营心愿，公开的心愿所有人可见。</p>"
+                + wishLinks()));
         m.put("wechat/about_cyk.html", r -> page("关于凑一块", "<p>凑一块：朋友们每人出一点，一起把礼物送到你手上。</p>"
                 + "<p><a href=\"javascript:android.inviteFriend()\">邀请好友</a></p>"));
         m.put("appWish/getWishDetailsInit", this::wishDetail);
@@ -84,6 +85,16 @@ class Pages {
         return "<script>if(window.android){" + call + "}</script>";
     }
 
+    /** The public wishes; each opens the native wish screen (JsObject.toWishDetail(wishId, userId, isJoin)). */
+    String wishLinks() {
+        StringBuilder b = new StringBuilder("<h4>大家的心愿</h4>");
+        for (Wish w : s.wishes.values())
+            if (w.pub == 1 && w.snapId == 0)
+                b.append("<div class=\"row\"><a href=\"javascript:android.toWishDetail(").append(js("" + w.id)).append(",")
+                        .append(js("" + w.userId)).append(",0)\">").append(esc(w.name)).append("</a></div>");
+        return b.toString();
+    }
+
     /** The wish page: supports and comments; hands the wish to the native bar through setData. */
     Object wishDetail(Req r) {
         Wish w = s.wishes.get(r.getInt("wishId", -1));
@@ -119,10 +130,11 @@ class Pages {
                     .append(p.isPublic == 1 && p.word != null ? "：" + esc(p.word) : "").append("</div>");
         b.append("<h4>留言（").append(w.comments.size()).append("）</h4>");
         for (Comment c : w.comments) {
+            // reply(author, comment): the app sends them on as the new comment's replyId and parentId
             b.append("<div class=\"row\">").append(esc(routes.name(c.userId)));
             if (c.replyId != 0) b.append(" 回复 ").append(esc(routes.name(c.replyId)));
-            b.append("：").append(esc(c.content)).append(" <a href=\"javascript:android.reply(").append(js("" + c.id))
-                    .append(",").append(js("" + c.userId)).append(")\">回复</a></div>");
+            b.append("：").append(esc(c.content)).append(" <a href=\"javascript:android.reply(").append(js("" + c.userId))
+                    .append(",").append(js("" + c.id)).append(")\">回复</a></div>");
         }
         b.append(bridge("android.setData(" + SAFE.toJson(SAFE.toJson(bean)) + ");"));
         return page(w.name, b.toString());
@@ -164,7 +176,7 @@ class Pages {
         String body = "<img src=\"" + esc(w.picPath) + "\"><p>" + esc(routes.name(w.userId)) + " 的一元购「" + esc(w.name) + "」：共 "
                 + sn.totalFrequency + " 份，剩余 " + s.surplus(w) + " 份</p>"
                 + (w.status == 2 ? "<p>已开奖，得主：" + esc(routes.name(w.winnerUserId)) + "</p>" : "")
-                + "<p><a href=\"javascript:android.toYYGRunning()\">正在进行中</a></p>"
+                + "<p><a href=\"javascript:android.toYYGRunning()\">正在进行中</a></p>" + buyLink(sn, w)
                 + bridge("android.setData(" + SAFE.toJson(SAFE.toJson(bean)) + ");");
         return page(w.name, body);
     }
@@ -186,7 +198,7 @@ class Pages {
         for (int i = w.supports.size() - 1; i >= 0; i--) {
             Support p = w.supports.get(i);
             b.append("<div class=\"row\">").append(esc(routes.name(p.userId))).append(" 购买了 ").append(p.count)
-                    .append(" 份 · ").append(time(p.time)).append("</div>");
+                    .append(" 份 · ").append(time(p.time)).append(p.word == null ? "" : " · " + esc(p.word)).append("</div>");
         }
         return page("正在进行中", b.toString());
     }

@@ -6,13 +6,16 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.valvoria.model.thirdparty.Base64Cipher;
+import com.valvoria.util.PinyinUtils;
 
+import java.text.Collator;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -464,9 +467,18 @@ class Routes {
         return with(ok("登录成功"), "object", userInfo(u));
     }
 
-    /** Binds a third-party account to the phone's user (created when new), checked by SMS code. */
+    /**
+     * Binds a third-party account (thirdPartyType: QQ 0, WeChat 1, Weibo 2) to the phone's user
+     * (created when new), checked by SMS code; or, with no phone, to the logged-in user.
+     */
     Object thirdBind(Req r) {
         String phone = r.get("phone"), type = r.get("thirdPartyType"), openId = r.get("openId");
+        if (phone == null && openId != null && me(r) != null) {
+            // the logged-in user binds from the binding list (ThirdBindHelper): no phone or code
+            if (boundUser(type, openId) != null) return fail("该账号已绑定其他用户");
+            me(r).thirdParty.put(type, openId);
+            return with(ok("绑定成功"), "object", userInfo(me(r)));
+        }
         if (phone == null || openId == null) return fail("手机号和第三方账号不能为空");
         if (!codeMatches(phone, r.get("code"))) return fail("验证码错误");
         User u = s.userByPhone(phone);
@@ -507,8 +519,8 @@ class Routes {
                 "code", u.code, "bigAvatar", u.bigAvatar, "birthday", u.birthday, "sex", parseInt(u.sex),
                 "province", u.province, "city", u.city, "gradeLevel", u.gradeLevel, "gradeName", u.gradeName,
                 "accountBalance", u.balance, "accountAvailable", u.balance, "accountCoin", u.coin,
-                "qqOpenid", u.thirdParty.get("1"), "weixinOpenId", u.thirdParty.get("2"),
-                "weiboOpenId", u.thirdParty.get("3"), "taobaoOpenId", null, "zhifubaoOpenId", null));
+                "qqOpenid", u.thirdParty.get("0"), "weixinOpenId", u.thirdParty.get("1"),
+                "weiboOpenId", u.thirdParty.get("2"), "taobaoOpenId", null, "zhifubaoOpenId", null));
     }
 
     /** Only the fields sent are changed; the birthday comes encoded. */
@@ -687,14 +699,15 @@ class Routes {
         JsonArray list = new JsonArray();
         for (Bill b : mine)
             list.add(o("id", b.id, "billNo", b.billNo, "tradeMoney", money(b.money), "tradeTime", time(b.time),
+                    "oppositeMoney", (b.money >= 0 ? "+" : "") + money(b.money),
                     "gmtCreate", time(b.time), "tradeType", b.tradeType, "tradeWay", b.tradeWay,
                     "tradeStatus", b.tradeStatus, "remark", b.remark, "oppositeName", b.oppositeName,
                     "userId", u.id, "avatar", u.bigAvatar));
         int invited = 0;
         for (User x : s.users.values()) if (("" + u.id).equals(x.invitedBy)) invited++;
         return with(ok(), "object", o("id", u.id, "userId", u.id, "userName", u.userName, "name", u.userName,
-                "phone", u.phone, "accountBalance", money(u.balance), "accountAvailable", money(u.balance),
-                "accountCoin", money(u.coin), "income", money(income), "spending", money(spending),
+                "phone", u.phone, "accountBalance", encode(money(u.balance)),
+                "accountAvailable", encode(money(u.balance)), "accountCoin", encode(money(u.coin)), "income", money(income), "spending", money(spending),
                 "currentBillList", list, "inviteCode", u.inviteCode, "inviteCount", invited,
                 "gradeLevel", u.gradeLevel, "gradeName", u.gradeName, "sex", parseInt(u.sex),
                 "province", u.province, "city", u.city, "birthday", u.birthday,
@@ -704,7 +717,8 @@ class Routes {
     Object userCoin(Req r) {
         User u = me(r);
         if (u == null) return fail(LOGIN);
-        return with(ok(), "object", o("coin", money(u.coin), "accountAvailable", money(u.balance)));
+        // the app reads both through Base64Cipher.decryptText
+        return with(ok(), "object", o("coin", encode(money(u.coin)), "accountAvailable", encode(money(u.balance))));
     }
 
     Object withdrawalList(Req r) {
@@ -992,7 +1006,7 @@ class Routes {
     JsonObject favouriteRow(String key, int i) {
         if (key.startsWith("g:")) {
             JsonObject g = s.goods(key.substring(2));
-            return o("id", i, "type", 1, "openiid", g.get("openIid"), "openId", g.get("openId"), "openStatus", 1,
+            return o("id", i, "type", 0, "openiid", g.get("openIid"), "openId", g.get("openId"), "openStatus", 1,
                     "bcCommoditie", o("id", g.get("openId"), "title", g.get("title"),
                             "price", g.get("discountPrice"), "picUrl", g.get("picUrl")));
         }
@@ -1034,20 +1048,26 @@ class Routes {
         double amount = r.getDouble("amount", -1);
         if (name == null || name.trim().isEmpty()) return fail("心愿名称不能为空");
         if (amount < 0) return fail("金额不正确");
-        Wish w = new Wish();
-        w.id = s.newId();
-        w.userId = u.id;
+        // with an id the owner edits that wish (WishBoxDetailActivity's 修改), until someone supports it
+        Wish w = r.get("id") == null ? new Wish() : ownWish(r, u, "id");
+        if (w == null) return fail("心愿不存在");
+        if (!w.supports.isEmpty()) return fail("心愿已有支持，不能修改");
+        boolean edit = w.id != 0;
         w.name = name;
         w.amount = amount;
-        w.iconType = r.getInt("iconType", 1);
-        w.type = r.getInt("type", 1);
-        w.picPath = r.get("picPath");
         w.remark = r.get("remark");
         w.pub = r.getInt("pub", 1);
         w.pattern = r.getInt("pattern", 0);
-        w.patternMoney = r.getDouble("lowestMoney", 0);
-        w.isshare = r.getInt("isshare", 0);
         w.part = r.getInt("part", 0);
+        // pattern 1 splits the amount into equal parts: each supporter pays one part
+        w.patternMoney = w.pattern == 1 && w.part > 0 ? Math.round(amount * 100 / w.part) / 100.0 : r.getDouble("lowestMoney", 0);
+        if (edit) return with(with(with(ok("修改成功"), "object", w.id), "aside", "0"), "aside2", o("isFree", w.isFree));
+        w.id = s.newId();
+        w.userId = u.id;
+        w.iconType = r.getInt("iconType", 1);
+        w.type = r.getInt("type", 1);
+        w.picPath = r.get("picPath");
+        w.isshare = r.getInt("isshare", 0);
         w.openId = r.get("openId");
         // the goods wished for: taobao goods by openId, else self-run goods by id
         JsonObject g = s.goodsByOpenId(w.openId);
@@ -1060,11 +1080,13 @@ class Routes {
         if (snap != null) {
             w.snapId = snap.id;
             w.amount = snap.price * snap.totalFrequency;
+            w.patternMoney = snap.price;
             if (w.picPath == null) w.picPath = snap.picUrl;
             w.openIid = snap.openIid;
         }
         s.wishes.put(w.id, w);
-        JsonObject res = with(ok("许愿成功"), "object", w.id);
+        // aside "0": a plain wish (the result screen's 查看 opens my launched wishes), "1": a one-yuan round
+        JsonObject res = with(with(ok("许愿成功"), "object", w.id), "aside", w.snapId == 0 ? "0" : "1");
         return with(res, "aside2", o("isFree", w.isFree));
     }
 
@@ -1105,7 +1127,7 @@ class Routes {
         if (u == null) return fail(LOGIN);
         Wish w = s.wishes.get(r.getInt("wishId", -1));
         if (w == null) return fail("心愿不存在");
-        if (w.praisers.remove(u.id)) return with(ok("已取消赞"), "object", 0);
+        if (w.praisers.contains(u.id)) return fail("您已经赞过了");
         w.praisers.add(u.id);
         if (w.userId != u.id) s.message(w.userId, u.id, "4", u.userName + " 赞了你的心愿「" + w.name + "」", "" + w.id);
         return with(ok("点赞成功"), "object", 1);
@@ -1202,11 +1224,12 @@ class Routes {
     }
 
     Object snapSpeeches(Req r) {
-        String commodityId = r.get("commodityId");
+        // the app sends the buy's id (YYGDetailActivity) or its commodity id (the web pages)
+        Snap of = r.get("commodityId") == null ? null : s.snapByCommodity(r.get("commodityId"));
         List<JsonElement> rows = new ArrayList<>();
         for (Prize p : s.prizes.values()) {
             Snap sn = s.snaps.get(p.snapId);
-            if (p.status == 0 || sn == null || commodityId != null && !commodityId.equals(sn.commodityId)) continue;
+            if (p.status == 0 || sn == null || r.get("commodityId") != null && sn != of) continue;
             rows.add(o("userId", p.userId, "userName", name(p.userId), "bigAvatar", avatar(p.userId),
                     "receiveTime", time(p.receiveTime), "statusStr", statusStr(p.status), "winSpeech", p.winSpeech));
         }
@@ -1253,6 +1276,12 @@ class Routes {
         return ok("领取成功");
     }
 
+    static int shares(Wish w, int userId) {
+        int n = 0;
+        for (Support p : w.supports) if (p.userId == userId) n += p.count;
+        return n;
+    }
+
     /** One-yuan rounds launched by the user's friends, by the user, or bought into by the user. */
     Object snapRows(Req r, String which) {
         User u = s.user(r.userId());
@@ -1279,8 +1308,9 @@ class Routes {
                     "bigAvatar", owner == null ? null : owner.bigAvatar, "userName", name(w.userId),
                     "gradeName", owner == null ? "" : owner.gradeName, "createTime", time(w.createTime),
                     "start", w.status, "surplus", s.surplus(w), "wishSupportInfoDefines", new JsonArray(),
-                    "record", last == null ? null : o("bigAvatar", avatar(last.userId), "userName", name(last.userId),
-                            "createTime", time(last.time), "start", last.count)));
+                    // the record is the draw's: the winner, shown once the last share is sold
+                    "record", w.status != 2 ? null : o("bigAvatar", avatar(w.winnerUserId), "userName", name(w.winnerUserId),
+                            "createTime", time(last.time), "start", shares(w, w.winnerUserId))));
         }
         return withRows(ok(), rows);
     }
@@ -1367,13 +1397,20 @@ class Routes {
                 "userName", f.userName, "bigAvatar", f.bigAvatar, "birthday", f.birthday, "city", f.city,
                 "province", f.province, "code", f.code, "gradeName", f.gradeName, "gradeLevel", "" + f.gradeLevel,
                 "phone", st == 2 ? f.phone : null, "sex", f.sex, "remarks", mine == null ? null : mine.remark,
-                "relationStatus", st == 0 ? null : "" + st, "attention", mine != null && mine.attention ? 1 : 0,
+                // as FriendProfileActivity.updateFollowState reads it: "2" friends, "1" my request waits
+                "relationStatus", st == 2 ? "2" : st == 3 ? "1" : null, "attention", mine != null && mine.attention ? 1 : 0,
                 "seeFriend", 1, "seeMe", theirs != null ? 1 : 0, "lwWishSimpleInfoDefineList", wishes));
     }
 
     JsonObject searchRow(User me, User f) {
         return o("id", "" + f.id, "code", f.code, "big", f.bigAvatar, "fn", f.userName, "phone", f.phone,
-                "rs", "" + (me == null ? 1 : Math.max(1, s.relationStatus(me.id, f.id))));
+                "rs", "" + rowStatus(me, f));
+    }
+
+    /** A search or contact row's relation as ContactItem reads it: 1 can follow, 2 awaiting them, 3 followed. */
+    int rowStatus(User me, User f) {
+        int st = me == null ? 0 : s.relationStatus(me.id, f.id);
+        return st == 2 ? 3 : st == 3 ? 2 : 1;
     }
 
     /** txl: users whose phone matches; yh: users whose 友号 (code) or name matches. */
@@ -1434,16 +1471,20 @@ class Routes {
             User f = s.users.get(fid);
             Relation mine = s.relation(u.id, fid, false);
             String shown = shownName(u, f);
-            char c = shown == null || shown.isEmpty() ? '#' : Character.toUpperCase(shown.charAt(0));
+            Character c = shown == null || shown.isEmpty() ? null : PinyinUtils.firstLetter(shown);
             list.add(o("userId", u.id, "friendId", fid, "friendName", shown, "remarks", mine.remark,
                     "bigAvatar", f.bigAvatar, "code", f.code, "phone", f.phone, "relationStatus", 2,
                     "attention", mine.attention ? 1 : 0, "seeFriend", 1, "seeMe", 1,
-                    "firstLetter", c >= 'A' && c <= 'Z' ? "" + c : "#"));
+                    "firstLetter", c != null && c >= 'A' && c <= 'Z' ? "" + c : "#"));
         }
+        // lettered by pinyin, A to Z, then "#"; by name within a letter
+        Collator chinese = Collator.getInstance(Locale.CHINA);
+        list.sort(Comparator.comparing((JsonElement e) -> e.getAsJsonObject().get("firstLetter").getAsString()
+                .replace("#", "~")).thenComparing(e -> e.getAsJsonObject().get("friendName").getAsString(), chinese));
         return withObjectList(ok(), page(list, r, 100));
     }
 
-    /** One row per phone sent, in order: rs 0 not registered, else the relation (1 none, 2 friend, 3 asked). */
+    /** One row per phone sent, in order: rs 0 not registered, else the relation (rowStatus). */
     Object matchContacts(Req r) {
         User u = me(r);
         String mobiles = r.get("mobile");
@@ -1454,7 +1495,7 @@ class Routes {
             User f = s.userByPhone(p);
             if (f == null || u != null && f.id == u.id) rows.add(o("rs", 0));
             else rows.add(o("id", "" + f.id, "code", f.code, "big", f.bigAvatar, "fn", f.userName,
-                    "rs", u == null ? 1 : Math.max(1, s.relationStatus(u.id, f.id))));
+                    "rs", rowStatus(u, f)));
         }
         return withRows(ok(), rows);
     }
@@ -1527,8 +1568,9 @@ class Routes {
         for (Message m : s.messages.values()) if (m.toUserId == u.id) mine.add(0, m);
         for (Message m : page(mine, r, 20)) {
             User from = s.users.get(m.fromUserId);
+            // the list shows "1" as unread and "2" as read (MyMsgItem, MsgCallback)
             list.add(o("id", m.id, "content", m.content, "createTime", time(m.time), "type", m.type,
-                    "status", "" + m.status, "fromUserId", m.fromUserId, "toUserId", m.toUserId,
+                    "status", "" + (m.status + 1), "fromUserId", m.fromUserId, "toUserId", m.toUserId,
                     "momentsId", m.momentsId, "bigAvatar", from == null ? null : from.bigAvatar,
                     "userName", from == null ? "系统消息" : from.userName,
                     "friendName", from == null ? "系统消息" : shownName(u, from),

@@ -206,6 +206,49 @@ public class Server {
         }
     }
 
+    /** Test hook: a delivery address (a test's own data) of the user with this phone, in 北京市 东城区. */
+    public void addAddress(String phone, String consignee, String street, boolean isDefault) {
+        synchronized (store) {
+            Store.Address a = new Store.Address();
+            a.id = store.newId();
+            a.userId = store.userByPhone(phone).id;
+            a.consignee = consignee;
+            a.consigneeMobile = "13911112222";
+            a.address = street;
+            a.postCode = "100010";
+            a.provinceId = "110000";
+            a.provinceName = "北京市";
+            a.cityId = "110100";
+            a.cityName = "北京市";
+            a.areaId = "110101";
+            a.areaName = "东城区";
+            a.isDefault = isDefault ? 1 : 0;
+            store.addresses.put(a.id, a);
+        }
+    }
+
+    /** Test hook: earlier withdrawals (a test's own data) of the user with this phone, of 21, 22, ... yuan. */
+    public void addWithdrawals(String phone, int count) {
+        synchronized (store) {
+            for (int i = 1; i <= count; i++) {
+                Store.Withdrawal w = new Store.Withdrawal();
+                w.id = store.newId();
+                w.userId = store.userByPhone(phone).id;
+                w.money = 20 + i;
+                w.alipay = "pay" + i + "@example.com";
+                w.realName = "林";
+                store.withdrawals.add(w);
+            }
+        }
+    }
+
+    /** Test hook: the wish id of the open round of the one-yuan buy of this commodity. */
+    public String roundOf(String commodityId) {
+        synchronized (store) {
+            return String.valueOf(store.snapByCommodity(commodityId).wishId);
+        }
+    }
+
     /** Test hook: the id of the user with this phone (null if none). */
     public String userIdOf(String phone) {
         synchronized (store) {

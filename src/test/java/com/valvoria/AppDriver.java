@@ -70,6 +70,9 @@ public final class AppDriver {
      */
     public static void logIn(Activity from, String phone, String password) {
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        if (started.intent.filterEquals(shadowOf(from).peekNextStartedActivity())) {
+            shadowOf(from).getNextStartedActivity(); // taken here, so next() sees what starts after
+        }
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started.intent).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_passwd)).setText(password);
@@ -125,5 +128,83 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * Runs the first call of android.method(...) that the page the web view loaded last makes, on the
+     * view's bridge (JsObject), as its script would: Robolectric's WebView runs no JavaScript.
+     */
+    public static void pageCall(com.valvoria.view.MyWebView web, String method) {
+        String html;
+        try (java.io.InputStream in = new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+                    .replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        // a WebView hands pages only the methods marked @JavascriptInterface: every call the page makes must name one
+        java.util.Set<String> bridge = new java.util.HashSet<>();
+        for (java.lang.reflect.Method call : web.getJsObject().getClass().getMethods()) {
+            if (call.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
+                bridge.add(call.getName());
+            }
+        }
+        for (java.util.regex.Matcher named = java.util.regex.Pattern.compile("android\\.(\\w+)\\(").matcher(html); named.find(); ) {
+            if (!bridge.contains(named.group(1))) {
+                throw new AssertionError("the page calls android." + named.group(1) + ", which the bridge does not declare");
+            }
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("android\\." + method + "\\(((?:\"(?:[^\"\\\\]|\\\\.)*\"|[^\")])*)\\)").matcher(html);
+        if (!m.find()) {
+            throw new AssertionError(method + " not on the page");
+        }
+        com.google.gson.JsonArray args = com.google.gson.JsonParser.parseString("[" + m.group(1) + "]").getAsJsonArray();
+        for (java.lang.reflect.Method call : web.getJsObject().getClass().getMethods()) {
+            if (call.getName().equals(method) && bridge.contains(method) && call.getParameterCount() == args.size()) {
+                Object[] values = new Object[args.size()];
+                for (int i = 0; i < values.length; i++) {
+                    Class<?> type = call.getParameterTypes()[i];
+                    values[i] = type == int.class ? args.get(i).getAsInt()
+                            : type == double.class ? args.get(i).getAsDouble() : args.get(i).getAsString();
+                }
+                try {
+                    call.invoke(web.getJsObject(), values);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no bridge method " + method);
+    }
+
+    /** Types the pay password into the PasswordDialog showing, key by key as its keyboard does. */
+    public static void payPassword(String digits) {
+        if (!waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.valvoria.dialog.PasswordDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing())) {
+            throw new AssertionError("no password dialog");
+        }
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (char c : digits.toCharArray()) {
+            for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+                d.getCurrentFocus().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_0 + c - '0'));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Taps the list row showing this text, as a finger on it would. */
+    public static void tapRow(android.widget.ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (viewWithText(row, text) != null) {
+                int pos = list.getPositionForView(row);
+                list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
     }
 }

@@ -125,10 +125,10 @@ public class YYGDetailBean00 {
             private String openIid;
             private int pattern;
             /**
-             * patternMoney and process are floats with about seven significant digits. For
-             * example, 1234567.89 set here reads back as 1234567.9.
+             * process is a float with about seven significant digits. For example, 1234567.89 set
+             * here reads back as 1234567.9.
              */
-            private float patternMoney;
+            private double patternMoney;
             private String picPath;
             private float process;
             private int pub;
@@ -183,7 +183,7 @@ public class YYGDetailBean00 {
                 return pattern;
             }
 
-            public float getPatternMoney() {
+            public double getPatternMoney() {
                 return patternMoney;
             }
 
@@ -251,7 +251,7 @@ public class YYGDetailBean00 {
                 this.pattern = pattern;
             }
 
-            public void setPatternMoney(float patternMoney) {
+            public void setPatternMoney(double patternMoney) {
                 this.patternMoney = patternMoney;
             }
 

@@ -16,7 +16,8 @@ class ContactIndexListener implements OnIndexListener {
         contactFragment.friendListHelper.showMessage(indexChar + "");
         int index = contactFragment.menuAdapter.findPositionByLetter(indexChar + "");
         if (-1 != index) {
-            contactFragment.getListView().setSelection(index);
+            // List positions count the list's header views before the adapter's items.
+            contactFragment.getListView().setSelection(index + contactFragment.getListView().getHeaderViewsCount());
         }
     }
 

@@ -142,10 +142,11 @@ public class FriendCircleFragment extends MyListFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// The first resume shows the refreshing state instead of calling loadCircle directly.
-		// Later resumes reload without the network dialog.
+		// The first resume shows the refreshing state and loads as a pull-down does (setRefreshing
+		// calls no refresh listener). Later resumes reload without the network dialog.
 		if(firstLoad){
 			getPullRefreshView().setRefreshing();
+			onPullDownToRefresh(getPullRefreshView());
 		} else{
             loadCircle(false);
         }

@@ -50,11 +50,11 @@ public class GoodsCategoryLeftFragment extends BaseFragment {
 	}
 	
 	/**
-	 * Items are appended, not replaced, so a repeated event adds rows. After each event, the first
-	 * row is selected and posted.
+	 * Items are replaced, so a repeated event (the category screen posts the same bean) adds no
+	 * rows. After each event, the first row is selected and posted.
 	 */
 	public void onEventMainThread(GoodsCategorylBean event) {
-		categoryAdapter.appendItems(event.getObject());
+		categoryAdapter.replaceItems(event.getObject());
 		
 		if (categoryAdapter.getCount() > 0) {
 			categoryAdapter.selectItem(0);

@@ -154,9 +154,11 @@ public class MainFragment extends MyListFragment {
 	public void onResume() {
 		super.onResume();
         if(firstLoad){
-             // The first resume shows the refreshing state. Later resumes reload silently through
+             // The first resume shows the refreshing state and loads as a pull-down does
+             // (setRefreshing calls no refresh listener). Later resumes reload silently through
              // loadHome(false).
              getPullRefreshView().setRefreshing(true);
+             onPullDownToRefresh(getPullRefreshView());
         } else{
             loadHome(false);
         }

@@ -49,8 +49,7 @@ public class NumberTextWatcher implements TextWatcher {
     public void replaceText(Editable s, CharSequence value) {
         // Editing s here fires this watcher again, so the replacement value must itself pass the
         // checks.
-        s.delete(0, s.length());
-        s.insert(0, value);
+        s.replace(0, s.length(), value);
     }
 
     @Override
@@ -108,7 +107,7 @@ public class NumberTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        this.previousText = s;
+        this.previousText = s.toString();
         if (this.restorePrevious) {
             assert StringUtils.isNotBlank(s);
         }

@@ -29,9 +29,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 /**
- * A reply of the loopback server reaches the loader, parsed into its bean, through MyAsyncTask,
- * the request class and ListLoader: a success as onEntityLoaded (the phone decoded from the
- * protocol's encoding), a failure as showError with the server's msg.
+ * A reply of the loopback server reaches the loader on the main thread, parsed into its bean,
+ * through MyAsyncTask, the request class and ListLoader, the phone decoded from the protocol's
+ * encoding. (Failures shown with the server's msg: jobs/AccountJobsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestReplyTest {
@@ -91,7 +91,7 @@ public class RequestReplyTest {
     }
 
     @Test
-    public void successAndFailure() throws Exception {
+    public void successDecoded() throws Exception {
         reply = "{\"success\":1,\"msg\":\"ok\",\"object\":{\"userName\":\"小明\",\"phone\":\""
                 + Base64Cipher.encryptBase64("13800138000") + "\"}}";
         Recorder ok = load();
@@ -102,10 +102,5 @@ public class RequestReplyTest {
         assertEquals("小明", ok.entity.getObject().getUserName());
         assertEquals("13800138000", ok.entity.getObject().getPhone());
         assertEquals(Looper.getMainLooper().getThread(), ok.thread);
-
-        reply = "{\"success\":0,\"msg\":\"用户不存在\",\"object\":{}}";
-        Recorder failed = load();
-        assertNull(failed.entity);
-        assertEquals("用户不存在", failed.error);
     }
 }

@@ -20,7 +20,7 @@ class AddFriendLetterListener implements OnIndexListener {
 		// Only positions above 0 move the list; a match at 0 or a negative result leaves the
 		// scroll unchanged.
 		if (pos > 0) {
-			activity.getListView().setSelection(pos);
+			activity.getListView().setSelection(pos + activity.getListView().getHeaderViewsCount());
 		}
 	}
 

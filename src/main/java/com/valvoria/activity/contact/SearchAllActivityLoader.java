@@ -56,8 +56,7 @@ class SearchAllActivityLoader extends ListLoader<SearchAllBean>{
 		}
 
 		if (result.getObject().getTxl() != null) {
-			if (activity.adapter.getPositionOfType(0,
-					1) == -1 && result.getObject().getTxl().size() > 0) {
+			if (!activity.adapter.getItems().contains("手机通讯录") && result.getObject().getTxl().size() > 0) {
 				list.add("手机通讯录");
 			}
 

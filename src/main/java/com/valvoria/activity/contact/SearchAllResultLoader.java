@@ -23,6 +23,8 @@ class SearchAllResultLoader extends ListLoader<SearchAllBean> {
 
 	@Override
 	public void onEntityLoaded(SearchAllBean result, boolean flag) {
+		// The earlier search's rows go first, so the header checks below see only this result.
+		parent.activity.adapter.clearItems();
 		List<Object> list = new ArrayList<Object>();
 
 		if (result.getObject().getYh() != null) {

@@ -15,9 +15,11 @@ class PostWishWordsCallback extends ListLoader<WishWordsBean> {
 
     @Override
     public void onEntityLoaded(WishWordsBean bean, boolean fromCache) {
-        // Puts a random row into the name field, and an empty row list makes nextInt throw
-        // IllegalArgumentException.
-        this.activity.nameEdit.setText(
-                (CharSequence) bean.getRows().get(new Random().nextInt(bean.getRows().size())));
+        // Puts a random row into an empty name field (an edited or free wish keeps its text), and
+        // an empty row list makes nextInt throw IllegalArgumentException.
+        if (this.activity.nameEdit.length() == 0) {
+            this.activity.nameEdit.setText(
+                    (CharSequence) bean.getRows().get(new Random().nextInt(bean.getRows().size())));
+        }
     }
 }

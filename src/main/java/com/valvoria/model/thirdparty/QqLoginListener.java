@@ -8,8 +8,8 @@ import cn.sharesdk.framework.PlatformActionListener;
 import java.util.HashMap;
 
 /**
- * Relays QQ login results to a LoginHandler. Cancel and error send only a status text as msg.obj;
- * success goes through submitThirdLogin with platform code "0".
+ * Relays QQ login results to a LoginHandler. Cancel and error send only a status text as msg.obj
+ * (what 2, toast only); success goes through submitThirdLogin with platform code "0".
  */
 final class QqLoginListener implements PlatformActionListener {
     final LoginHandler handler;
@@ -21,6 +21,7 @@ final class QqLoginListener implements PlatformActionListener {
     @Override
     public void onCancel(Platform platform, int action) {
         Message msg = new Message();
+        msg.what = 2;
         msg.obj = "onCancel";
         handler.sendMessage(msg);
     }
@@ -35,6 +36,7 @@ final class QqLoginListener implements PlatformActionListener {
     @Override
     public void onError(Platform platform, int action, Throwable throwable) {
         Message msg = new Message();
+        msg.what = 2;
         msg.obj = "onError";
         handler.sendMessage(msg);
     }

@@ -21,6 +21,7 @@ final class WeiboLoginListener implements PlatformActionListener {
     @Override
     public void onCancel(Platform platform, int action) {
         Message msg = new Message();
+        msg.what = 2;
         msg.obj = "登陆取消";
         handler.sendMessage(msg);
     }
@@ -33,6 +34,7 @@ final class WeiboLoginListener implements PlatformActionListener {
     @Override
     public void onError(Platform platform, int action, Throwable throwable) {
         Message msg = new Message();
+        msg.what = 2;
         msg.obj = "登陆出错";
         handler.sendMessage(msg);
     }

@@ -31,8 +31,9 @@ class PayYueCallback extends ListLoader<PayYueEBean>{
 		}
 	}
 
+	/** A refused payment (wrong password, too little money) comes back as a reply without success. */
 	@Override
-	public void handleFailure(MyAsyncTask.Result<PayYueEBean> entity) {
+	public void showError(MyAsyncTask.Result<PayYueEBean> entity) {
 		// Failure is reported before the result is inspected; the password dialog is closed in
 		// both branches.
 		if (dialog2.payCallback != null) {
@@ -45,7 +46,7 @@ class PayYueCallback extends ListLoader<PayYueEBean>{
 			loadingDialog.dismiss();
 			ActivityLauncher.startActivity(dialog2.getContext(), AlterPayPasswdActivity.class);
 		} else {
-			super.handleFailure(entity);
+			super.showError(entity);
 			loadingDialog.dismiss();
 		}
 	}
