@@ -321,7 +321,7 @@ public class AccountJobsTest {
         assertTrue(waitFor(() -> province.getListView().getCount() > 2));
         tapRow(province.getListView(), "浙江省");
         ChooseCityActivity city = next(province, ChooseCityActivity.class);
-        assertTrue(waitFor(() -> city.getListView().getCount() > 1));
+        assertTrue(waitFor(() -> viewWithText(city.getListView(), "杭州市") != null));
         tapRow(city.getListView(), "杭州市");
         back(province, city);
         back(profile, province);

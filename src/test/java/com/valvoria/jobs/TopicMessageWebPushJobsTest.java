@@ -69,7 +69,8 @@ public class TopicMessageWebPushJobsTest {
         home.performItemClick(home.getAdapter().getView(row, null, home), row, home.getAdapter().getItemId(row));
         TopicActivity topic = next(main, TopicActivity.class);
         TextView like = topic.findViewById(R.id.favoriteNumber), shares = topic.findViewById(R.id.viewCount);
-        assertTrue(waitFor(() -> list(topic.getWindow().getDecorView(), R.id.lv).getCount() > 3));
+        ListView items = list(topic.getWindow().getDecorView(), R.id.lv);
+        assertTrue(waitFor(() -> items.getCount() > items.getHeaderViewsCount() + items.getFooterViewsCount()));
         assertEquals("送给跑者的礼物", ((TextView) topic.findViewById(R.id.headerTitle)).getText().toString());
         assertEquals("3", like.getText().toString());
 

@@ -131,7 +131,7 @@ public class WalletJobsTest {
         assertEquals(15, rows(list));
         for (int i = 0; i < 8 && !texts(list).contains("全部加载完毕"); i++) {
             drag(list, 420, 20);
-            waitFor(() -> texts(list).contains("21.00"), 500);
+            assertTrue(waitFor(() -> !texts(list).contains("载入中,请稍候...")));
         }
         assertEquals("全部加载完毕", texts(list).get(texts(list).size() - 1));
         assertTrue(texts(list).containsAll(Arrays.asList("22.00", "21.00")));
