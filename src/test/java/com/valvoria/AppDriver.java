@@ -207,4 +207,24 @@ public final class AppDriver {
         }
         throw new AssertionError(text + " not in " + texts(list));
     }
+
+    /** No request of the app is still on its way (some are sent without awaiting their reply). */
+    public static boolean requestsDone() {
+        return Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+                .noneMatch(f -> f.getClassName().startsWith(com.valvoria.model.request.MyAsyncTask.class.getName()));
+    }
+
+    /** The popup shown last over this screen (the main screen behind it may show its welcome picture meanwhile). */
+    @SuppressWarnings("unchecked")
+    public static View popupOver(Activity screen) {
+        Object windows = android.view.WindowManagerGlobal.getInstance();
+        List<View> roots = (List<View>) org.robolectric.util.ReflectionHelpers.getField(windows, "mViews");
+        List<android.view.WindowManager.LayoutParams> params = org.robolectric.util.ReflectionHelpers.getField(windows, "mParams");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (params.get(i).token == screen.getWindow().getDecorView().getWindowToken()) {
+                return roots.get(i);
+            }
+        }
+        throw new AssertionError("no popup over " + screen);
+    }
 }

@@ -11,7 +11,7 @@ import server.Server;
  * and "i", as the server-address screen stores them) points the app at the host given with -Dhost,
  * else at a fresh backend stand-in (stubs/server) on a free loopback port.
  */
-public class TestApplication extends MyApplication {
+public class TestApplication extends MyApplication implements org.robolectric.TestLifecycleApplication {
     public static Server server;
 
     @Override
@@ -32,5 +32,22 @@ public class TestApplication extends MyApplication {
         getSharedPreferences("com.valvoria.util.Prefs", Context.MODE_PRIVATE).edit()
                 .putString("hosts", host).putInt("i", 0).commit();
         super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(java.lang.reflect.Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    /** Takes the test's windows down, so what its timers and late replies still change lays out no screen in the next test. */
+    @Override
+    public void afterTest(java.lang.reflect.Method method) {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
     }
 }

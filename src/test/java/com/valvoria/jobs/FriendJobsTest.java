@@ -22,7 +22,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.sharesdk.framework.ShareSDK;
@@ -47,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -369,22 +367,23 @@ public class FriendJobsTest {
         assertEquals("您已经赞过了", toastAfter(row(list, "一台咖啡机").findViewById(R.id.tv_praise)::performClick));
 
         row(list, "一台咖啡机").findViewById(R.id.tv_reply).performClick();
-        comment("真不错");
+        comment(main, "真不错");
         assertEquals("1/2", counts(row(list, "一台咖啡机")));
 
         // a comment made on the wish's own screen reaches the circle once
         tapRow(list, "一台咖啡机");
-        next(main, WishBoxDetailActivity.class).findViewById(R.id.txt_edit_wish).performClick();
+        WishBoxDetailActivity wish = next(main, WishBoxDetailActivity.class);
+        wish.findViewById(R.id.txt_edit_wish).performClick();
         idle();
-        comment("再加油");
+        comment(wish, "再加油");
         assertEquals("1/3", counts(row(list, "一台咖啡机")));
         assertTrue(texts(row(list, "一台咖啡机")).containsAll(Arrays.asList("小林:真不错", "小林:再加油")));
     }
 
-    /** Types into the input popup shown last and confirms. */
-    static void comment(String text) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((EditText) popup.getContentView().findViewById(R.id.et_input)).setText(text);
-        assertEquals("回复成功", toastAfter(popup.getContentView().findViewById(R.id.btn_confirm)::performClick));
+    /** Types into the input popup shown last over this screen and confirms. */
+    static void comment(Activity screen, String text) {
+        View popup = popupOver(screen);
+        ((EditText) popup.findViewById(R.id.et_input)).setText(text);
+        assertEquals("回复成功", toastAfter(popup.findViewById(R.id.btn_confirm)::performClick));
     }
 }

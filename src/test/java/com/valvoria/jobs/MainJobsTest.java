@@ -139,6 +139,7 @@ public class MainJobsTest {
         AppDriver.viewWithText(guide, "更多惊喜等你发现").performClick();
         assertTrue(logo.isFinishing());
         AppDriver.next(logo, MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow welcome = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(welcome.getContentView() instanceof ImageView);
@@ -147,6 +148,7 @@ public class MainJobsTest {
         welcome.getContentView().performClick();
         assertFalse(welcome.isShowing());
 
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // frames drawn meanwhile then don't move the clock on
         LogoActivity splash = Robolectric.buildActivity(LogoActivity.class, launcher).setup().get();
         assertEquals(View.VISIBLE, splash.findViewById(R.id.img_splash).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));

@@ -64,7 +64,7 @@ public class TopicMessageWebPushJobsTest {
     public void topicFromHomeFavouriteBehindLogInUnfavouriteAndShare() {
         MainActivity main = launchMain();
         ListView home = list(main.findViewById(R.id.main_content), R.id.list_view);
-        assertTrue(waitFor(() -> home.getCount() > home.getHeaderViewsCount() + 1));
+        assertTrue(waitFor(() -> home.getCount() > home.getHeaderViewsCount() + home.getFooterViewsCount()));
         int row = home.getHeaderViewsCount();
         home.performItemClick(home.getAdapter().getView(row, null, home), row, home.getAdapter().getItemId(row));
         TopicActivity topic = next(main, TopicActivity.class);
@@ -85,6 +85,7 @@ public class TopicMessageWebPushJobsTest {
         ShareSDK.completeNext("Wechat", null, null);
         shares.performClick();
         assertTrue(waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> requestsDone())); // the count is sent without awaiting its reply
         TopicActivity again = Robolectric.buildActivity(TopicActivity.class, topic.getIntent()).setup().get();
         assertTrue(waitFor(() -> "2".contentEquals(((TextView) again.findViewById(R.id.viewCount)).getText())));
     }

@@ -49,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,11 +63,6 @@ public class WishJobsTest {
 
     static boolean toasted(String text) {
         return waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The content of the popup window shown last (list popup, input popup). */
-    static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     static ListView list(Activity a, int id) {
@@ -127,7 +121,7 @@ public class WishJobsTest {
     public void fundWishFromTheWishButtonRefusesAMissingFieldThenPosts() {
         MainActivity main = launchMain();
         main.findViewById(R.id.tab_wish).performClick();
-        ListView box = popup().findViewById(R.id.lv);
+        ListView box = popupOver(main).findViewById(R.id.lv);
         assertEquals(4, box.getCount()); // 礼物 and the three fund types
         box.performItemClick(null, 2, box.getItemIdAtPosition(2));
         PostFundActivity fund = next(main, PostFundActivity.class);
@@ -217,13 +211,13 @@ public class WishJobsTest {
         assertTrue(toasted("您已经赞过了"));
         assertEquals("1", like.getText().toString());
         wish.findViewById(R.id.txt_edit_wish).performClick();
-        ((EditText) popup().findViewById(R.id.et_input)).setText("早日实现");
-        popup().findViewById(R.id.btn_confirm).performClick();
+        ((EditText) popupOver(wish).findViewById(R.id.et_input)).setText("早日实现");
+        popupOver(wish).findViewById(R.id.btn_confirm).performClick();
         assertTrue(toasted("回复成功"));
         pageCall(wish.findViewById(R.id.web_wish_detail), "reply"); // 回复 under the first comment
-        ((EditText) popup().findViewById(R.id.et_input)).setText("谢谢");
+        ((EditText) popupOver(wish).findViewById(R.id.et_input)).setText("谢谢");
         ShadowToast.reset();
-        popup().findViewById(R.id.btn_confirm).performClick();
+        popupOver(wish).findViewById(R.id.btn_confirm).performClick();
         assertTrue(toasted("回复成功"));
         assertTrue(page(wish.findViewById(R.id.web_wish_detail)).contains("小林 回复 小林：谢谢"));
 
@@ -293,6 +287,7 @@ public class WishJobsTest {
         ShareSDK.completeNext(Wechat.NAME, null, null);
         wish.findViewById(R.id.txt_repost_wish).performClick();
         assertTrue(toasted("分享成功"));
+        assertTrue(waitFor(() -> requestsDone())); // the relaunch is sent without awaiting its reply
         wish.findViewById(R.id.txt_close_wish).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(toasted("关闭心愿成功"));
@@ -307,10 +302,11 @@ public class WishJobsTest {
     public void ylwTabCountsMessagesAndLikedTopics() {
         MainActivity main = launchMain();
         ListView home = list(main, R.id.list_view);
-        assertTrue(waitFor(() -> home.getCount() > home.getHeaderViewsCount() + 1));
+        assertTrue(waitFor(() -> home.getCount() > home.getHeaderViewsCount() + home.getFooterViewsCount()));
         int first = home.getHeaderViewsCount();
         home.performItemClick(home.getAdapter().getView(first, null, home), first, home.getItemIdAtPosition(first));
         TopicActivity topic = next(main, TopicActivity.class);
+        assertTrue(waitFor(() -> ((TextView) topic.findViewById(R.id.headerTitle)).length() > 0)); // the like needs the topic loaded
         topic.findViewById(R.id.favoriteNumber).performClick();
         logIn(topic, ME, "123456");
         assertTrue(toasted("收藏成功"));
