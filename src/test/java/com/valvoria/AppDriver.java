@@ -227,4 +227,16 @@ public final class AppDriver {
         }
         throw new AssertionError("no popup over " + screen);
     }
+
+    /** Taps the options menu item with this title, as the action bar does (its click listener runs). */
+    public static void tapMenu(Activity a, String title) throws Exception {
+        android.view.Menu menu = shadowOf(a).getOptionsMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                menu.getItem(i).getClass().getMethod("invoke").invoke(menu.getItem(i));
+                return;
+            }
+        }
+        throw new AssertionError(title + " not in the menu");
+    }
 }

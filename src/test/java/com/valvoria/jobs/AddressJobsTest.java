@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.Menu;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -43,18 +42,6 @@ public class AddressJobsTest {
         UserProfileActivity profile = profile(launchMain());
         profile.findViewById(R.id.pwd_row).performClick();
         return next(profile, AddressActivity.class);
-    }
-
-    /** Taps the options menu item with this title, as the action bar does (its click listener runs). */
-    static void tapMenu(Activity a, String title) throws Exception {
-        Menu menu = shadowOf(a).getOptionsMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            if (title.contentEquals(menu.getItem(i).getTitle())) {
-                menu.getItem(i).getClass().getMethod("invoke").invoke(menu.getItem(i));
-                return;
-            }
-        }
-        throw new AssertionError(title + " not in the menu");
     }
 
     static void type(Activity a, int id, String text) {

@@ -4,7 +4,6 @@ import static com.valvoria.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -122,29 +121,6 @@ public class YygJobsTest {
         String arg = html.substring(html.indexOf("android.setData(") + 16, html.lastIndexOf(");}"));
         web.getJsObject().setData(new Gson().fromJson(arg, String.class));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the options menu item with this title, as the action bar does. */
-    static void tapMenu(Activity a, String title) throws Exception {
-        android.view.Menu menu = shadowOf(a).getOptionsMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            if (title.contentEquals(menu.getItem(i).getTitle())) {
-                menu.getItem(i).getClass().getMethod("invoke").invoke(menu.getItem(i));
-                return;
-            }
-        }
-        throw new AssertionError(title + " not in the menu");
-    }
-
-    static void tapRow(ListView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (viewWithText(list.getChildAt(i), text) != null) {
-                int pos = list.getPositionForView(list.getChildAt(i));
-                list.performItemClick(list.getChildAt(i), pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in " + texts(list));
     }
 
     /** 友来往 tab → 我的一元购 (log-in gate on the tab), showing the given page of its pager. */
