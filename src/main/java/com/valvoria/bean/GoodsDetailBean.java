@@ -17,37 +17,8 @@ public class GoodsDetailBean extends Status {
         return object;
     }
 
-    public static class object {
-        private String discountPrice;
-        private String openId;
-        private String openIid;
-        private String picUrl;
-        private String price;
-        private String title;
-
-        public String getDiscountPrice() {
-            return discountPrice;
-        }
-
-        public String getOpenId() {
-            return openId;
-        }
-
-        public String getOpenIid() {
-            return openIid;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+    /** The same goods fields as a goods list row. */
+    public static class object extends GoodsListBean.object {
     }
 
     public static class aside {
