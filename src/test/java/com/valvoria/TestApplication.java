@@ -42,9 +42,14 @@ public class TestApplication extends MyApplication implements org.robolectric.Te
     public void prepareTest(Object test) {
     }
 
-    /** Takes the test's windows down, so what its timers and late replies still change lays out no screen in the next test. */
+    /**
+     * Lets the test's requests still on their way reply to its own screens, then takes its windows down,
+     * so what its timers still change lays out no screen in the next test.
+     */
     @Override
     public void afterTest(java.lang.reflect.Method method) {
+        AppDriver.waitFor(AppDriver::requestsDone, 10000);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
             windows.removeView(windows.getRootView(name), true);
