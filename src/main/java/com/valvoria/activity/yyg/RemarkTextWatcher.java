@@ -3,14 +3,20 @@ package com.valvoria.activity.yyg;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.valvoria.validation.ValidationChain;
+
 /**
  * Re-runs the claim form's validation whenever the remark changes, so the submit button follows it.
  */
 class RemarkTextWatcher implements TextWatcher {
-    final LingQuActivity activity;
+    final ValidationChain validator;
 
     RemarkTextWatcher(LingQuActivity activity) {
-        this.activity = activity;
+        this(activity.validator);
+    }
+
+    RemarkTextWatcher(ValidationChain validator) {
+        this.validator = validator;
     }
 
     @Override
@@ -23,6 +29,6 @@ class RemarkTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        this.activity.validator.validateAndNotify();
+        validator.validateAndNotify();
     }
 }

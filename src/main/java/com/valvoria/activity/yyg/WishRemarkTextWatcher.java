@@ -1,28 +1,11 @@
 package com.valvoria.activity.yyg;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 /**
- * Re-runs the claim form's validation whenever the remark changes, so the submit button follows it.
+ * The wish prize claim form's remark watcher: the same as the draw prize claim form's.
  */
-class WishRemarkTextWatcher implements TextWatcher {
-    final WishLingQuActivity activity;
+class WishRemarkTextWatcher extends RemarkTextWatcher {
 
     WishRemarkTextWatcher(WishLingQuActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-        this.activity.validator.validateAndNotify();
+        super(activity.validator);
     }
 }
