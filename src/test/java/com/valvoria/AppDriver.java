@@ -9,8 +9,11 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valvoria.activity.LoginActivity;
 import com.valvoria.activity.MainActivity;
 
@@ -91,6 +94,22 @@ public final class AppDriver {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, was " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list with this id, inside its pull-to-refresh view where it has one. */
+    public static ListView list(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v instanceof PullToRefreshListView ? ((PullToRefreshListView) v).getRefreshableView() : (ListView) v;
+    }
+
+    /** Rows the screen's own adapter holds (without the list's headers and footers). */
+    public static int rows(ListView list) {
+        return list.getAdapter() instanceof HeaderViewListAdapter
+                ? ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() : list.getAdapter().getCount();
     }
 
     /** The visible texts of a screen, in layout order. */
@@ -196,7 +215,7 @@ public final class AppDriver {
     }
 
     /** Taps the list row showing this text, as a finger on it would. */
-    public static void tapRow(android.widget.ListView list, String text) {
+    public static void tapRow(ListView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (viewWithText(row, text) != null) {

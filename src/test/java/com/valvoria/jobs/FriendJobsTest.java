@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
@@ -26,7 +25,6 @@ import android.widget.TextView;
 
 import cn.sharesdk.framework.ShareSDK;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valvoria.R;
 import com.valvoria.TestApplication;
 import com.valvoria.activity.MainActivity;
@@ -57,10 +55,6 @@ public class FriendJobsTest {
         return texts(a.getWindow().getDecorView());
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The row showing this text, the list scrolled to it. */
     static View row(ListView list, String text) {
         for (int pos = -1; pos < list.getCount(); pos++) {
@@ -80,15 +74,6 @@ public class FriendJobsTest {
         View row = row(list, text);
         int pos = list.getPositionForView(row);
         list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
-    }
-
-    static ListView list(Activity a, int id) {
-        return ((PullToRefreshListView) a.findViewById(id)).getRefreshableView();
-    }
-
-    /** Rows of the list's own adapter (headers and footers of the view left out). */
-    static int rows(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
     }
 
     static void scrollToEnd(ListView list) {

@@ -61,10 +61,6 @@ public class WalletJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static int rows(ListView list) {
-        return ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
-    }
-
     static void submit(TiXianActivity form, String amount) {
         ((EditText) form.findViewById(R.id.account_input)).setText(amount);
         form.findViewById(R.id.btn_post).performClick();

@@ -12,12 +12,10 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.internal.view.menu.MenuBuilder;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valvoria.R;
 import com.valvoria.TestApplication;
 import com.valvoria.activity.MainActivity;
@@ -63,17 +61,6 @@ public class WishJobsTest {
 
     static boolean toasted(String text) {
         return waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    static ListView list(Activity a, int id) {
-        View v = a.findViewById(id);
-        return v instanceof PullToRefreshListView ? ((PullToRefreshListView) v).getRefreshableView() : (ListView) v;
-    }
-
-    /** Rows the screen's own adapter holds (without the list's headers and footers). */
-    static int rows(ListView list) {
-        return list.getAdapter() instanceof HeaderViewListAdapter
-                ? ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() : list.getAdapter().getCount();
     }
 
     /** Taps the list row showing this text. */
