@@ -8,14 +8,12 @@ import android.os.Looper;
 
 public final class UmengUpdateAgent {
 
-    private static boolean updateOnlyWifi;
     private static UmengUpdateListener listener;
 
     private UmengUpdateAgent() {
     }
 
     public static void setUpdateOnlyWifi(boolean onlyWifi) {
-        updateOnlyWifi = onlyWifi;
     }
 
     /** The listener told of the next checks; null tells nobody. */
