@@ -1,3 +1,4 @@
+// Stands in for the app's backend, which is not here (stubs/server, started by Server.java): its web pages.
 package server;
 
 import com.google.gson.Gson;
@@ -155,12 +156,12 @@ class Pages {
         return sn == null ? null : s.wishes.get(sn.wishId);
     }
 
-    String buyLink(Snap sn, Wish round) {
-        // JsObject.toYYG(id, goodsName, nperLimit, picPath, leftPart, oquirementWealthNum, startTime):
-        // the buyer starts a round of their own on this commodity
-        return "<button onclick=\"android.toYYG(" + js(sn.commodityId) + "," + js(sn.title) + "," + js("" + sn.totalFrequency)
-                + "," + js(sn.picUrl) + "," + js("" + sn.totalFrequency) + "," + js(money(sn.price)) + ","
-                + js(time(round.createTime)) + ")\">发起我的一元购</button>";
+    String buyLink(Snap sn) {
+        // JsObject.toYYG hands its values on in QiangGouActivity.start's order: picture, title, shares
+        // left, shares in all, commodity, then no creator and no wish, as the buyer starts a round of
+        // their own on this commodity
+        return "<button onclick=\"android.toYYG(" + js(sn.picUrl) + "," + js(sn.title) + "," + js("" + sn.totalFrequency)
+                + "," + js("" + sn.totalFrequency) + "," + js(sn.commodityId) + ",null,null)\">发起我的一元购</button>";
     }
 
     /** A round's page: hands YYGDetailBean000 to the native screen (its buy button supports this round). */
@@ -176,7 +177,7 @@ class Pages {
         String body = "<img src=\"" + esc(w.picPath) + "\"><p>" + esc(routes.name(w.userId)) + " 的一元购「" + esc(w.name) + "」：共 "
                 + sn.totalFrequency + " 份，剩余 " + s.surplus(w) + " 份</p>"
                 + (w.status == 2 ? "<p>已开奖，得主：" + esc(routes.name(w.winnerUserId)) + "</p>" : "")
-                + "<p><a href=\"javascript:android.toYYGRunning()\">正在进行中</a></p>" + buyLink(sn, w)
+                + "<p><a href=\"javascript:android.toYYGRunning()\">正在进行中</a></p>" + buyLink(sn)
                 + bridge("android.setData(" + SAFE.toJson(SAFE.toJson(bean)) + ");");
         return page(w.name, body);
     }
@@ -186,7 +187,7 @@ class Pages {
         if (w == null) return page("商品详情", "<p>没有该商品</p>");
         Snap sn = s.snapOf(w);
         return page(sn.title, "<img src=\"" + esc(sn.picUrl) + "\"><p>" + esc(sn.title) + "，单价 " + money(sn.price)
-                + " 元，每轮 " + sn.totalFrequency + " 份，本轮剩余 " + s.surplus(w) + " 份</p>" + buyLink(sn, w)
+                + " 元，每轮 " + sn.totalFrequency + " 份，本轮剩余 " + s.surplus(w) + " 份</p>" + buyLink(sn)
                 + "<p><a href=\"javascript:android.toGetPrizePeopleSay(" + js(sn.commodityId) + ")\">得主感言</a></p>");
     }
 
@@ -204,16 +205,20 @@ class Pages {
     }
 
     Object selfGoodsDetail(Req r) {
-        JsonObject g = s.selfGoods(r.get("id"));
+        return selfGoodsPage(s.selfGoods(r.get("id")));
+    }
+
+    Object selfGoodsPage(JsonObject g) {
         if (g == null) return page("商品详情", "<p>商品不存在</p>");
         StringBuilder b = new StringBuilder("<p>" + esc(g.get("title")) + " ￥" + esc(g.get("price")) + "</p>");
         for (JsonElement p : g.getAsJsonArray("photos")) b.append("<img src=\"").append(esc(p)).append("\">");
         return page("商品详情", b.toString());
     }
 
+    /** A Taobao goods' page; a self-run goods' 立即购买 (GoodsSelfActivity) opens it with the self-run openIid. */
     Object goodsDetail(Req r) {
         JsonObject g = s.goods(r.get("openIid"));
-        if (g == null) return page("商品详情", "<p>商品不存在</p>");
+        if (g == null) return selfGoodsPage(s.selfGoods(r.get("openIid")));
         return page("商品详情", "<img src=\"" + esc(g.get("picUrl")) + "\"><p>" + esc(g.get("title")) + "</p><p>原价 ￥"
                 + esc(g.get("price")) + "，现价 ￥" + esc(g.get("discountPrice")) + "</p>");
     }

@@ -1,3 +1,4 @@
+// Stands in for the app's backend, which is not here (stubs/server, started by Server.java): its JSON endpoints.
 package server;
 
 import com.google.gson.JsonArray;
@@ -565,9 +566,12 @@ class Routes {
 
     // ---------------------------------------------------------------- addresses and areas
 
-    JsonObject addressJson(Address a) {
-        return o("id", a.id, "userId", "" + a.userId, "address", encode(a.address), "consignee", encode(a.consignee),
-                "consigneeMobile", encode(a.consigneeMobile), "postCode", encode(a.postCode),
+    /** The list's rows carry the fields that AddressListRequest decodes; a saved address (AddressDetailRequest) is plain. */
+    JsonObject addressJson(Address a, boolean encoded) {
+        return o("id", a.id, "userId", "" + a.userId, "address", encoded ? encode(a.address) : a.address,
+                "consignee", encoded ? encode(a.consignee) : a.consignee,
+                "consigneeMobile", encoded ? encode(a.consigneeMobile) : a.consigneeMobile,
+                "postCode", encoded ? encode(a.postCode) : a.postCode,
                 "areaId", a.areaId, "areaName", a.areaName, "cityId", a.cityId, "cityName", a.cityName,
                 "provinceId", a.provinceId, "provinceName", a.provinceName, "isDefault", a.isDefault, "draw", a.draw);
     }
@@ -576,8 +580,8 @@ class Routes {
         User u = me(r);
         if (u == null) return withObjectList(fail(LOGIN), new ArrayList<>());
         List<JsonElement> list = new ArrayList<>();
-        for (Address a : s.addresses.values()) if (a.userId == u.id && a.isDefault == 1) list.add(addressJson(a));
-        for (Address a : s.addresses.values()) if (a.userId == u.id && a.isDefault != 1) list.add(addressJson(a));
+        for (Address a : s.addresses.values()) if (a.userId == u.id && a.isDefault == 1) list.add(addressJson(a, true));
+        for (Address a : s.addresses.values()) if (a.userId == u.id && a.isDefault != 1) list.add(addressJson(a, true));
         return withObjectList(ok(), list);
     }
 
@@ -618,7 +622,7 @@ class Routes {
         a.id = s.newId();
         s.addresses.put(a.id, a);
         onlyDefault(a);
-        return with(ok("添加成功"), "object", addressJson(a));
+        return with(ok("添加成功"), "object", addressJson(a, false));
     }
 
     Object updateAddress(Req r) {
@@ -1326,8 +1330,9 @@ class Routes {
         int st = s.relationStatus(u.id, f.id);
         if (st == 2) return fail("已经是好友");
         if (st == 1) return acceptFrom(u, f);
+        // a follow: the app takes it as done (FollowCallback shows state "2"); the other user sees it as a new friend
         Relation rel = s.relation(u.id, f.id, true);
-        rel.status = "requested";
+        rel.status = "friend";
         rel.time = System.currentTimeMillis();
         if (r.get("friendName") != null) rel.remark = r.get("friendName");
         s.message(f.id, u.id, "0", u.userName + " 请求添加你为好友", null);

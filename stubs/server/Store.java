@@ -1,3 +1,4 @@
+// Stands in for the app's backend, which is not here (stubs/server, started by Server.java): its state.
 package server;
 
 import com.google.gson.JsonArray;
@@ -38,7 +39,7 @@ class Store {
     /** One direction of a relation: owner's view of other. */
     static class Relation {
         int owner, other;
-        /** "requested" (owner asked other) or "friend". */
+        /** "requested" (owner asked other) or "friend" (owner follows other; both ways once they are friends). */
         String status;
         String remark;
         boolean attention;
@@ -318,13 +319,13 @@ class Store {
         return ids;
     }
 
-    /** 0 nothing, 1 they asked me, 2 friends, 3 I asked them. */
+    /** 0 nothing, 1 they asked or follow me, 2 friends or I follow them, 3 I asked them. */
     int relationStatus(int me, int other) {
         if (friends(me, other)) return 2;
         Relation mine = relation(me, other, false);
         if (mine != null && "requested".equals(mine.status)) return 3;
         Relation theirs = relation(other, me, false);
-        if (theirs != null && "requested".equals(theirs.status)) return 1;
+        if (theirs != null) return 1;
         return 0;
     }
 

@@ -4,7 +4,6 @@ package cn.sharesdk.framework;
 
 public class Platform {
 
-    public static final int ACTION_AUTHORIZING = 1;
     public static final int ACTION_USER_INFOR = 2;
     public static final int ACTION_SHARE = 3;
 
@@ -27,11 +26,6 @@ public class Platform {
 
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
-    }
-
-    /** Signs in; the answer comes to the listener on the main thread. */
-    public void authorize() {
-        ShareSDK.report(this, ACTION_AUTHORIZING, listener, false);
     }
 
     /** Signs in if needed and fetches the user's profile (account null: the signed-in user). */

@@ -9,14 +9,6 @@ public class PlatformDb {
 
     private final Map<String, String> values = new HashMap<String, String>();
 
-    public String get(String key) {
-        return values.get(key);
-    }
-
-    public void put(String key, String value) {
-        values.put(key, value);
-    }
-
     void putAll(Map<String, String> map) {
         values.putAll(map);
     }
@@ -35,9 +27,5 @@ public class PlatformDb {
 
     public String getUserGender() {
         return values.get("userGender");
-    }
-
-    public String getToken() {
-        return values.get("token");
     }
 }

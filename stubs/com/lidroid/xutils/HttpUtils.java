@@ -23,7 +23,6 @@ import java.util.UUID;
 public class HttpUtils {
 
     private int timeout = 15 * 1000;
-    private long currentHttpCacheExpiry;
 
     public HttpUtils() {
     }
@@ -34,9 +33,8 @@ public class HttpUtils {
         return this;
     }
 
-    /** Expiry of cached GET replies, in milliseconds. This client caches nothing; the value is kept only. */
+    /** Expiry of cached GET replies, in milliseconds. This client caches nothing. */
     public HttpUtils configCurrentHttpCacheExpiry(long expiry) {
-        this.currentHttpCacheExpiry = expiry;
         return this;
     }
 

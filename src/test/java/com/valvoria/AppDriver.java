@@ -184,7 +184,7 @@ public final class AppDriver {
                 Object[] values = new Object[args.size()];
                 for (int i = 0; i < values.length; i++) {
                     Class<?> type = call.getParameterTypes()[i];
-                    values[i] = type == int.class ? args.get(i).getAsInt()
+                    values[i] = args.get(i).isJsonNull() ? null : type == int.class ? args.get(i).getAsInt()
                             : type == double.class ? args.get(i).getAsDouble() : args.get(i).getAsString();
                 }
                 try {

@@ -29,8 +29,10 @@ public class TestApplication extends MyApplication implements org.robolectric.Te
             }
             host = server.baseUrl();
         }
+        // the main screen has shown its welcome picture before (MainActivity's "first_open"), so no Timer
+        // opens it in the middle of a test; MainJobsTest.guideThenSplash takes a first launch
         getSharedPreferences("com.valvoria.util.Prefs", Context.MODE_PRIVATE).edit()
-                .putString("hosts", host).putInt("i", 0).commit();
+                .putString("hosts", host).putInt("i", 0).putBoolean("first_open", false).commit();
         super.onCreate();
     }
 

@@ -19,7 +19,7 @@ class FundTypeCallback extends ListLoader<FundTypeBean0> {
         activity.wishDataSource.clearItems();
         // This title must match the "礼        物" case in MainItemClickListener exactly, spaces
         // included.
-        activity.wishDataSource.addItem("礼        物");
+        activity.wishDataSource.addSection("礼        物");
         activity.wishDataSource.appendItems(fundTypeBean0.getRows());
     }
 }

@@ -181,9 +181,9 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     protected void initViews() {
         // 第一次启动
         if (Prefs.getBoolean2("first_open", true)) {
-            // PollingTask runs once, 1500 ms later, on the main looper (a Timer thread would
-            // outlive this screen); the flag is cleared at once, so later launches skip it.
-            handler.postDelayed(new PollingTask(this), 1500);
+            // PollingTask runs once, 1500 ms later, on a Timer thread; the flag is cleared at
+            // once, so later launches skip it.
+            new Timer().schedule(new PollingTask(this), 1500);
             Prefs.putBoolean("first_open", false);
         }
 

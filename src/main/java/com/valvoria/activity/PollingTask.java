@@ -3,7 +3,7 @@ package com.valvoria.activity;
 import java.util.TimerTask;
 
 /**
- * Posts to activity.handler, which opens the welcome picture.
+ * Posts to activity.handler rather than touching the UI from the timer thread.
  */
 class PollingTask extends TimerTask {
     final MainActivity activity;

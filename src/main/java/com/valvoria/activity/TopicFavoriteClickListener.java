@@ -20,8 +20,8 @@ class TopicFavoriteClickListener extends DebouncedClickListener {
     }
 
     /**
-     * Called through the superclass once the log-in gate passes; milliseconds is its request code.
-     * The topic id is sent as a string.
+     * Called through the debouncing superclass with the interval given in milliseconds. The topic
+     * id is sent as a string.
      */
     @Override
     public void onDebouncedClick(View view) {

@@ -6,9 +6,6 @@ import java.util.List;
  * 功能：联系人列表外层
  */
 public class ContactWrapperBean {
-    /**
-     * ContactBean items, with a String letter header before each group when sorted by letter.
-     */
    private List<Object> contactBeanList;
     /**
      * The three counts are stored as given. Nothing keeps totalContactCount equal to unregCount

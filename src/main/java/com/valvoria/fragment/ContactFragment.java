@@ -57,7 +57,7 @@ public class ContactFragment extends MyListFragment {
 		// require.
 		getListView().addHeaderView(header);
 		footerView3 = new LoadingFooterView(getActivity());
-		footerView3.setHintText("");
+		footerView3.setText("");
 		footerView3.setOnClickListener(new ContactClickListener(this));
 		getListView().addFooterView(footerView3);
 

@@ -15,7 +15,7 @@ class ContactListCallback extends ListLoader<ContactBean0> {
 
     @Override
     public void onEntityLoaded(ContactBean0 e, boolean cachedData) {
-        contactFragment.footerView3.setHintText("共有" + e.getObject().size() + "位联系人");
+        contactFragment.footerView3.setContent("共有" + e.getObject().size() + "位联系人");
         // Trim the adapter's list to two entries before appending, so a reload doesn't stack old
         // contacts after the new ones.
         ListUtils.truncate(contactFragment.menuAdapter.getItems(), 2);

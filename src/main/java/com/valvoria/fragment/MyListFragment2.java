@@ -44,7 +44,7 @@ public class MyListFragment2 extends BaseFragment implements
 
     @Override
     public final void onLoadMore(ListView view, ListAdapter adapter) {
-        // Adapter changes only fire the onRefreshStart hook.
+        // Load more only fires the onRefreshStart hook.
         onRefreshStart(refreshView);
     }
 

@@ -155,7 +155,7 @@ public class YLWFragment extends MyListFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Refreshes the header counts after the base r().
+        // Refreshes the header counts after the base onResume().
         loadCounts();
     }
 }

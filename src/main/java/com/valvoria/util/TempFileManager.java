@@ -18,6 +18,8 @@ public class TempFileManager {
 
     static File createTempFile(int cnt, String extension) {
         final File cacheDirFile = new File(cacheDirPath());
+        // 清空缓存 may have deleted the directory since the static block made it.
+        cacheDirFile.mkdirs();
         // Past 100 entries the directory is emptied and numbering restarts at 0.
         if (cacheDirFile.list().length > 100) {
             clearDir();

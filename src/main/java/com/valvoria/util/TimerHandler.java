@@ -1,17 +1,9 @@
 package com.valvoria.util;
 
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
-/**
- * Ticks run on the main thread, whichever thread first uses TimerScheduler.
- */
 class TimerHandler extends Handler {
-    TimerHandler() {
-        super(Looper.getMainLooper());
-    }
-
     @Override
     public void handleMessage(Message msg) {
         final TimerHolder holder = (TimerHolder) msg.obj;

@@ -106,8 +106,4 @@ public class LoadingFooterView extends LinearLayout {
 	public boolean canLoad() {
 		return !loading && !end;
 	}
-
-	public boolean canLoadMore() {
-		return canLoad();
-	}
 }

@@ -81,11 +81,11 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
-                    Toast.makeText(context, "取消", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "失败", Toast.LENGTH_SHORT).show();
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                    Toast.makeText(context, "失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "取消", Toast.LENGTH_SHORT).show();
                     finish();
                     break;
             }

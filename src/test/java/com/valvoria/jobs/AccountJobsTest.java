@@ -289,6 +289,7 @@ public class AccountJobsTest {
 
     @Test
     public void editProfile() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // as on a phone
         MainActivity main = launchMain();
         openLogin(main);
         logIn(main, "13800000001", "123456");
@@ -333,6 +334,15 @@ public class AccountJobsTest {
         answerPicture(profile);
         toast("头像上传成功");
         assertTrue(UserSession.getBigAvatar().contains("/upload/"));
+        // 清空缓存 of the test tools deletes the photos' folder: the next photo is still taken and saved
+        tapMenu(main, "Test");
+        next(main, com.valvoria.activity.TestActivity.class).findViewById(R.id.clear_cache_row).performClick();
+        toast("缓存已清空");
+        profile.findViewById(R.id.avatar).performClick();
+        pick(profile, 0);
+        answerPicture(profile);
+        answerPicture(profile);
+        toast("头像上传成功");
         assertEquals(TestApplication.server.userIdOf("13800000001"), UserSession.getUserId());
         assertEquals("林小", UserSession.getUserName());
 

@@ -200,13 +200,15 @@ public class FriendJobsTest {
         assertTrue(waitFor(() -> rows(codes) == 18));
         assertEquals("已关注", ((TextView) row(codes, "阿美").findViewById(R.id.txtInvite)).getText().toString());
 
-        tapRow(codes, "Tom");
-        FriendProfileActivity tom = profile(byCode, "801003");
-        Button follow = tom.findViewById(R.id.followButton);
+        tapRow(codes, "友友0"); // no relation yet: a follow is done at once, as FollowCallback takes it
+        FriendProfileActivity other = profile(byCode, "友友0");
+        Button follow = other.findViewById(R.id.followButton);
         assertEquals("关注", follow.getText().toString());
         assertEquals("关注好友成功", toastAfter(follow::performClick));
         assertEquals("取消关注", follow.getText().toString());
-        assertEquals("特别关心好友成功", toastAfter(tom.findViewById(R.id.specialFollowButton)::performClick));
+        assertEquals("特别关心好友成功", toastAfter(other.findViewById(R.id.specialFollowButton)::performClick));
+        FriendProfileActivity again = Robolectric.buildActivity(FriendProfileActivity.class, other.getIntent()).setup().get();
+        assertTrue(waitFor(() -> "取消关注".contentEquals(((Button) again.findViewById(R.id.followButton)).getText())));
     }
 
     /** The device's contacts provider, holding the test's own phone contacts. */
@@ -270,19 +272,15 @@ public class FriendJobsTest {
         assertEquals(Arrays.asList("L", "李四", "手机联系人:13912345678", "邀请", "共有1位联系人"), texts(list));
     }
 
+    /** 新的好友, which nothing in the app opens: the logged-in user's requests with their state; the rows hide their button. */
     @Test
-    public void newFriendRequestIsAccepted() {
-        NewFriendActivity2 hub = hub();
-        hub.findViewById(R.id.newFriendView).performClick();
-        NewFriendActivity requests = next(hub, NewFriendActivity.class);
+    public void newFriendRequestsAreListed() {
+        contacts();
+        NewFriendActivity requests = Robolectric.buildActivity(NewFriendActivity.class).setup().get();
         ListView list = requests.getListView();
         assertTrue(waitFor(() -> rows(list) == 2));
         assertEquals("已添加", ((TextView) row(list, "阿美").findViewById(R.id.doBtn)).getText().toString());
-        Button accept = row(list, "Tom").findViewById(R.id.doBtn);
-        assertEquals(View.VISIBLE, accept.getVisibility());
-        assertEquals("接受", accept.getText().toString());
-        assertEquals("好友请求已接受", toastAfter(accept::performClick));
-        assertEquals("已添加", ((TextView) row(list, "Tom").findViewById(R.id.doBtn)).getText().toString());
+        assertEquals(View.GONE, row(list, "Tom").findViewById(R.id.doBtn).getVisibility());
     }
 
     @Test

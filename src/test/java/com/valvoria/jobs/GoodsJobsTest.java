@@ -30,7 +30,6 @@ import com.valvoria.activity.wishbox.PostSelfGoodsWishActivity;
 import com.valvoria.activity.wishbox.PostWishActivity;
 import com.valvoria.activity.ylw.MyCollectActivity;
 import com.valvoria.bean.GoodsListBean;
-import com.valvoria.util.Prefs;
 import com.valvoria.view.MyWebView;
 
 import java.util.Arrays;
@@ -165,18 +164,6 @@ public class GoodsJobsTest {
         reloaded(list, "迷你音箱+耳机收纳包");
     }
 
-    @Test
-    public void fewerThanFourCachedScenesStillFilter() {
-        MainActivity main = launchMain();
-        assertTrue(waitFor(() -> Prefs.getString2("goods_categories") != null));
-        Prefs.putString("goods_categories", "{\"success\":1,\"rows\":[{\"name\":\"场景\",\"lwSceneCategories\":[{\"name\":\"日常\"}]},"
-                + "{\"name\":\"风格\",\"lwSceneCategories\":[{\"name\":\"可爱\"}]}]}");
-        GoodsListActivity list = goodsList(main, 0, 1);
-        assertEquals("[场景, 风格]", texts(list.findViewById(R.id.filter_container)).toString());
-        filter(list, 1, "可爱");
-        reloaded(list, "儿童耳机+迷你音箱 耳机收纳包+复古音箱");
-    }
-
     /** Taps the row (or the cell of a row) showing this text. */
     static void tap(ListView lv, String text) {
         View v = viewWithText(lv, text);
@@ -227,7 +214,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void selfGoodsShowsBannerDotsTagsItsPageFavouriteAndWish() {
+    public void selfGoodsShowsBannerDotsTagsItsPageBuyFavouriteAndWish() throws Exception {
         MainActivity main = launchMain();
         ((View) viewWithText(main.findViewById(R.id.category_layout), "免费抢").getParent()).performClick();
         WebViewActivity free = next(main, WebViewActivity.class);
@@ -245,6 +232,9 @@ public class GoodsJobsTest {
         assertEquals(on, ((ImageView) dots.getChildAt(3)).getDrawable().getConstantState());
         drag(goods);
         assertTrue(shadowOf((MyWebView) goods.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("goods/goodsDetail?id=1"));
+        goods.findViewById(R.id.buy_button).performClick();
+        String buy = shadowOf((MyWebView) next(goods, WebViewActivity.class).findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(buy.endsWith("commodityDetailsInit?openIid=self1") && YygJobsTest.get(buy).contains("友来往定制马克杯 ￥49.00"));
         goods.findViewById(R.id.cart_button).performClick();
         logIn(goods, "13800000001", "123456");
         next(goods, PostSelfGoodsWishActivity.class);

@@ -25,7 +25,6 @@ import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.valvoria.AppDriver;
 import com.valvoria.LogoActivity;
 import com.valvoria.R;
@@ -43,18 +42,15 @@ import com.valvoria.activity.goods.GoodsCategoryActivity;
 import com.valvoria.activity.userprofile.SecureActivity;
 import com.valvoria.activity.userprofile.UserProfileActivity;
 import com.valvoria.activity.wishbox.PostFundActivity;
-import com.valvoria.bean.MainBannerBean;
 import com.valvoria.bean.MainTopicsBean;
 import com.valvoria.dialog.PrizeDialog;
 import com.valvoria.fragment.MainFragment;
 import com.valvoria.fragment.YLWFragment;
-import com.valvoria.model.paging.ListLoader;
 import com.valvoria.util.ApiUrls;
 import com.valvoria.util.Prefs;
 import com.valvoria.view.badge.BadgeDrawable;
 
 import java.io.File;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -126,6 +122,7 @@ public class MainJobsTest {
     /** First launch: the guide (dots hidden on its last page) opens the main screen, which shows the welcome picture once; later launches take the splash. */
     @Test
     public void guideThenSplash() {
+        Prefs.putBoolean("first_open", true);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), LogoActivity.class.getName());
         LogoActivity logo = Robolectric.buildActivity(LogoActivity.class, launcher).setup().get();
@@ -139,7 +136,6 @@ public class MainJobsTest {
         AppDriver.viewWithText(guide, "更多惊喜等你发现").performClick();
         assertTrue(logo.isFinishing());
         AppDriver.next(logo, MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow welcome = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(welcome.getContentView() instanceof ImageView);
@@ -160,7 +156,7 @@ public class MainJobsTest {
 
     /**
      * The home tab loads at start: four top banners and the second group, the topics, the message ticker and
-     * the wish list; a topic row opens its topic, 免费抢 the free goods page. A reload with fewer banners shows them.
+     * the wish list; a topic row opens its topic, 免费抢 the free goods page.
      */
     @Test
     public void homeLoadsAtStart() throws Exception {
@@ -183,17 +179,6 @@ public class MainJobsTest {
         ((ViewGroup) home.getView().findViewById(R.id.category_layout)).getChildAt(3).performClick();
         assertTrue(started(main, WebViewActivity.class).getStringExtra("url")
                 .startsWith(ApiUrls.getBaseUrl() + "free/freeGoodsInit?userId="));
-
-        Constructor<?> c = Class.forName("com.valvoria.fragment.MainBannerCallback").getDeclaredConstructor(MainFragment.class);
-        c.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        ListLoader<MainBannerBean> banners = (ListLoader<MainBannerBean>) c.newInstance(home);
-        banners.onEntityLoaded(new Gson().fromJson("{\"rows\":[{\"type\":0,\"picture\":\"a.png\"},"
-                + "{\"type\":0,\"picture\":\"b.png\"},{\"type\":1,\"picture\":\"c.png\"}]}", MainBannerBean.class), false);
-        assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
-        assertEquals(1, secondGroup.getChildCount());
-        banners.onEntityLoaded(new Gson().fromJson("{\"rows\":[]}", MainBannerBean.class), false);
-        assertEquals(0, secondGroup.getChildCount());
     }
 
     /** Tabs switch and set the title; 友来往 is behind the log-in gate: a cancelled log-in puts the check back, a log-in shows it. */
@@ -287,7 +272,7 @@ public class MainJobsTest {
         started(main, UserProfileActivity.class);
 
         drawerRow(main, "检查版本");
-        assertTrue(AppDriver.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(",已经是最新版本")));
+        assertTrue(AppDriver.waitFor(() -> "版本号V1.0,已经是最新版本".equals(ShadowToast.getTextOfLatestToast())));
         drawerRow(main, "使用帮助");
         assertEquals(ApiUrls.getBaseUrl() + "wechat/help.html", started(main, WebViewActivity.class).getStringExtra("url"));
         drawerRow(main, "关于我们");

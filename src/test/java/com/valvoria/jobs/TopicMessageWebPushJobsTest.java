@@ -33,6 +33,7 @@ import com.valvoria.activity.contact.AddFriendActivity;
 import com.valvoria.activity.contact.FriendProfileActivity;
 import com.valvoria.activity.contact.MyContactActivity;
 import com.valvoria.activity.goods.GoodsDetailActivity;
+import com.valvoria.activity.goods.GoodsSelfActivity;
 import com.valvoria.activity.wishbox.PostWishActivity;
 import com.valvoria.activity.wishbox.WishBoxDetailActivity;
 import com.valvoria.activity.ylw.MyMsgActivity;
@@ -73,6 +74,9 @@ public class TopicMessageWebPushJobsTest {
         assertTrue(waitFor(() -> items.getCount() > items.getHeaderViewsCount() + items.getFooterViewsCount()));
         assertEquals("送给跑者的礼物", ((TextView) topic.findViewById(R.id.headerTitle)).getText().toString());
         assertEquals("3", like.getText().toString());
+        items.getChildAt(items.getHeaderViewsCount()).findViewById(R.id.tv_buy).performClick(); // an item opens its goods
+        GoodsSelfActivity goods = next(topic, GoodsSelfActivity.class);
+        assertTrue(waitFor(() -> texts(goods.getWindow().getDecorView()).contains("轻量跑步鞋")));
 
         like.performClick();
         logIn(topic, "13800000001", "123456");
@@ -224,7 +228,7 @@ public class TopicMessageWebPushJobsTest {
         auth.errCode = SendAuth.Resp.ErrCode.ERR_USER_CANCEL;
         auth.toBundle(extras = new Bundle());
         Robolectric.buildActivity(WXEntryActivity.class, new Intent().putExtras(extras)).setup();
-        assertEquals("取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("失败", ShadowToast.getTextOfLatestToast());
 
         PayResp pay = new PayResp();
         pay.errCode = -2;

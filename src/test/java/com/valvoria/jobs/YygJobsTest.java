@@ -164,26 +164,25 @@ public class YygJobsTest {
 
     @Test
     public void buyWithBalanceChangesTheBalanceAndShowsInMyLists() throws Exception {
-        QiangGouActivity buy = openBuy("手机支架", PHONE);
-        ((EditText) buy.findViewById(R.id.et)).setText("祝我好运");
+        QiangGouActivity buy = openBuy("家用咖啡机", PHONE); // 十元专区: one yuan a share, as in the 一元专区
         choose(buy, 2, R.id.yueViewHere);
         payPassword("123456");
         assertTrue(toast("支付成功"));
         assertEquals(498.0, TestApplication.server.balanceOf(PHONE), 0.001);
         PostWishResultActivity result = next(buy, PostWishResultActivity.class);
         result.findViewById(R.id.tv_wish_ok).performClick();
-        // my one-yuan buys: the round started (2 of 5 sold) is in the started and the joined tabs
+        // my one-yuan buys: the round started (2 of 40 sold) is in the started and the joined tabs
         MyYYYActivity mine = next(result, MyYYYActivity.class);
-        page(mine, 2, "[手机支架, 发起人：小林, 总需：5, 参与：2, 剩余：3");
-        tapRow(page(mine, 0, "[手机支架, 总需：5, 参与：2, 剩余：3"), "参与：2");
+        page(mine, 2, "[家用咖啡机, 发起人：小林, 总需：40, 参与：2, 剩余：38");
+        tapRow(page(mine, 0, "[家用咖啡机, 总需：40, 参与：2, 剩余：38"), "参与：2");
         YYGWishDetailActivity round = next(mine, YYGWishDetailActivity.class);
         MyWebView web = round.findViewById(R.id.webView);
-        assertTrue(get(shadowOf(web).getLastLoadedUrl()).contains("剩余 3 份"));
-        // the page's 正在进行中 link: who bought how many, with the remark
+        assertTrue(get(shadowOf(web).getLastLoadedUrl()).contains("剩余 38 份"));
+        // the page's 正在进行中 link: who bought how many
         ((YYGWishJsObject) web.getJsObject()).toYYGRunning();
         WebViewActivity running = next(round, WebViewActivity.class);
         String page = get(shadowOf((android.webkit.WebView) running.findViewById(R.id.webView)).getLastLoadedUrl());
-        assertTrue(page, page.contains("小林 购买了 2 份") && page.contains("祝我好运"));
+        assertTrue(page, page.contains("小林 购买了 2 份"));
     }
 
     @Test

@@ -64,7 +64,7 @@ public class AlterFriendProfileActivity extends BaseActivity {
 
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem item = menu.add("提交");
-        MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_ALWAYS);
+        MenuItemCompat.setShowAsAction(item, 2);
         // The listener holds this activity and reads friendId and the edited text from it.
         item.setOnMenuItemClickListener(new AlterFriendMenuListener(this));
         return super.onCreateOptionsMenu(menu);

@@ -42,7 +42,6 @@ public class NewFriendActivity2 extends BaseActivity {
 
         searchButtonView.setOnClickListener(new OpenYouHaoSearchClickListener(this));
         scanView.setOnClickListener(new OpenAddFriendClickListener(this));
-        findViewById(R.id.newFriendView).setOnClickListener(new OpenNewFriendClickListener(this));
         // Both listeners are needed. The first tap on an unfocused EditText only gives it focus,
         // and later taps arrive as clicks.
         searchEdit.setOnFocusChangeListener(new SearchAllFocusListener(this));

@@ -68,12 +68,11 @@ public class GoodsListActivity extends MyListActivity {
     }
 
     /**
-     * Returns null, meaning no filter, when there is no such scene, the adapter slot is empty or
-     * position 0 ("所有") is selected. For example, styles ["所有", "A", "B"] with position 2
-     * selected give "B".
+     * Returns null, meaning no filter, when the adapter slot is empty or position 0 ("所有") is
+     * selected. For example, styles ["所有", "A", "B"] with position 2 selected give "B".
      */
     String getSelectedFilter(int index) {
-        if (index >= filterAdapters.length || filterAdapters[index] == null) {
+        if (filterAdapters[index] == null) {
             return null;
         } else {
             List<Integer> items = filterAdapters[index].getSelectedPositions();
@@ -85,13 +84,13 @@ public class GoodsListActivity extends MyListActivity {
     }
 
     @Override
-    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        super.onPullUpToRefresh(refreshView);
+    public void onRefreshDone(PullToRefreshBase<ListView> refreshView) {
+        super.onRefreshDone(refreshView);
         // The page number goes up before the request is sent. The footer presenter ties this load
         // to tagAdapter and the list footer.
         requestParam.setPage(requestParam.getPage() + 1);
         GoodsApi.getGoodsList(requestParam, new GoodsListCallback(this,
-                new LoadingFooterPresenter(tagAdapter, getFooterView())).setListView(getPullRefreshView()));
+                new LoadingFooterPresenter(tagAdapter, getFooterView())));
     }
 
     @Override
@@ -120,7 +119,7 @@ public class GoodsListActivity extends MyListActivity {
             // super.initViews runs only after the filter data is built. It is also called in the
             // else branch, so the base list views exist even when category data is missing.
             super.initViews();
-            setRefreshMode(Mode.PULL_FROM_END);
+            setRefreshMode(Mode.DISABLED);
             filterContainer = (LinearLayout) findViewById(R.id.filter_container);
             listView5 = (MyPullToRefreshListView) findViewById(R.id.pull_refresh_list);
             contentFrame = (FrameLayout) findViewById(R.id.content_frame);

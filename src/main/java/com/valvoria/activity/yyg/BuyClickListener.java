@@ -63,7 +63,7 @@ class BuyClickListener implements View.OnClickListener {
 		// A wish id means supporting that wish; without one a new wish is created first.
 		if (activity.wishId != null) { // 心愿
 			PayDispatcher.pay(activity, way,
-					activity.numChooser.getCurNum() + "", activity.wishId + "", activity.remarkEdit.getText().toString(), true, new PayFinishCallback(this));
+					activity.numChooser.getCurNum() + "", activity.wishId + "", null, true, new PayFinishCallback(this));
 		} else { // 一元购
 			PostWishParam param = new PostWishParam();
 			param.setUserId(UserSession.getUserId());

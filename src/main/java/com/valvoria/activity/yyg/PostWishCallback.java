@@ -33,7 +33,7 @@ class PostWishCallback extends ListLoader<PostWishResBean> {
 		// The amount is read from the chooser when the response arrives, not when the button was
 		// clicked.
 		PayDispatcher.pay(outer.activity, way,
-				outer.activity.numChooser.getCurNum() + "", entity.getObject() + "", outer.activity.remarkEdit.getText().toString(), true, new WishResultCallback(this, entity));
+				outer.activity.numChooser.getCurNum() + "", entity.getObject() + "", null, true, new WishResultCallback(this, entity));
 	}
 	
 }

@@ -176,7 +176,7 @@ public class JsObject {
 			String picPath, String leftPart, String oquirementWealthNum,
 			String startTime) {
 		QiangGouActivity
-				.start(context, picPath, goodsName, leftPart, nperLimit, id, null, null);
+				.start(context, id, goodsName, nperLimit, picPath, leftPart, oquirementWealthNum, startTime);
 	}
 
 	@JavascriptInterface

@@ -109,6 +109,9 @@ public class MyAsyncTask<T> {
 			loader.dispatchResult(result);
 	}
 
+	/**
+	 * 对请求结果的封装
+	 */
 	public static class Result<T> implements Serializable {
 
 		public Result(T entity) {

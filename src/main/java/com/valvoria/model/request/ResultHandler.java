@@ -1,19 +1,14 @@
 package com.valvoria.model.request;
 
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import com.valvoria.model.paging.ListLoader;
 
 /**
- * Messages are handled on the main thread, whichever thread creates this handler.
+ * Messages are handled on the thread of the looper this handler is bound to.
  */
 class ResultHandler extends Handler {
-
-	ResultHandler() {
-		super(Looper.getMainLooper());
-	}
 
 	public void dispatch(int powerLoadCommand, ListLoader listLoader, MyAsyncTask.Result result) {
 

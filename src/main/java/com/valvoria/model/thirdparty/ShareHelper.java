@@ -16,6 +16,10 @@ import com.valvoria.util.ApiUrls;
  */
 public class ShareHelper {
 
+    /**
+     * Must be assigned before any share completes, because the listeners call it without a null
+     * check.
+     */
     static ToastHandler toastHandler = new ToastHandler();
 
     /**

@@ -1,19 +1,15 @@
 package com.valvoria.model.thirdparty;
 
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import com.valvoria.util.DialogUtils;
 
 /**
- * Sends text through the handler, so the toast is shown on the main thread.
+ * Sends text through the handler, so the toast is shown on the thread whose looper this handler
+ * was created on.
  */
 class ToastHandler extends Handler {
-    ToastHandler() {
-        super(Looper.getMainLooper());
-    }
-
     public void showMessage(String msg) {
         Message message = new Message();
         message.obj = msg;

@@ -19,22 +19,24 @@ final class ScrollHandler extends Handler {
     public void handleMessage(Message msg) {
         // Each tick moves offset 6.5px toward animTarget. At the limit it clamps, sets position
         // and resets animTarget to 2. A target of 2 stops the timer.
-        if (container.animTarget == 0) {
-            container.offset -= 6.5F;
-            if (container.offset <= -container.height) {
-                container.offset = -container.height;
-                container.animTarget = 2;
-                container.position = 1;
+        if (container.offset != 0) {
+            if (container.animTarget == 0) {
+                container.offset -= 6.5F;
+                if (container.offset <= -container.height) {
+                    container.offset = -container.height;
+                    container.animTarget = 2;
+                    container.position = 1;
+                }
+            } else if (container.animTarget == 1) {
+                container.offset += 6.5F;
+                if (container.offset >= 0) {
+                    container.offset = 0;
+                    container.animTarget = 2;
+                    container.position = 0;
+                }
+            } else {
+                container.animator.stop();
             }
-        } else if (container.animTarget == 1) {
-            container.offset += 6.5F;
-            if (container.offset >= 0) {
-                container.offset = 0;
-                container.animTarget = 2;
-                container.position = 0;
-            }
-        } else {
-            container.animator.stop();
         }
         container.requestLayout();
     }
