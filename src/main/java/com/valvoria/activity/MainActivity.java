@@ -108,6 +108,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
      */
     int backPressCount = 0;
 
+    Timer backPressTimer;
+
     /**
      * Starts from the application context, which is not an Activity, so FLAG_ACTIVITY_NEW_TASK is
      * required; CLEAR_TOP reuses a MainActivity already on the stack.
@@ -270,7 +272,10 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             backPressCount = 1;
             // Runs 3000 ms later on a Timer thread; until backPressCount leaves 1, a second back
             // press exits.
-            new Timer().schedule(new ResetCounterTask(this),3000);
+            if (backPressTimer == null) {
+                backPressTimer = new Timer();
+            }
+            backPressTimer.schedule(new ResetCounterTask(this),3000);
         } else {
             super.onBackPressed();
         }
@@ -354,6 +359,9 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     @Override
     protected void onDestroy() {
         ShareSDK.stopSDK();
+        if (backPressTimer != null) {
+            backPressTimer.cancel();
+        }
         super.onDestroy();
     }
 
