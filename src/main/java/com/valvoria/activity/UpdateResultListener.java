@@ -18,7 +18,7 @@ class UpdateResultListener implements UmengUpdateListener {
     @Override
     public void onUpdateReturned(int updateStatus, UpdateResponse updateInfo) {
         // Toasts only when no update exists. Other results get no message here.
-        if (!updateInfo.hasUpdate) {
+        if (updateInfo != null && !updateInfo.hasUpdate) {
             DialogUtils.showShortToast("版本号V" + VersionUtil.getVersionName() + ",已经是最新版本");
         }
     }
