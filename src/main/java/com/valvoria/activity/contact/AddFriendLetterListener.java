@@ -17,9 +17,9 @@ class AddFriendLetterListener implements OnIndexListener {
 
 		int pos = activity.listAdapter2.findPosition(new LetterFilter(
 				this, index));
-		// Only positions above 0 move the list; a match at 0 or a negative result leaves the
+		// Only non-negative positions move the list; a negative result leaves the
 		// scroll unchanged.
-		if (pos > 0) {
+		if (pos >= 0) {
 			activity.getListView().setSelection(pos + activity.getListView().getHeaderViewsCount());
 		}
 	}
