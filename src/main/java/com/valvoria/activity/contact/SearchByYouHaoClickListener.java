@@ -16,8 +16,8 @@ class SearchByYouHaoClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The adapter keyword, loading footer, request and event record only happen when the
-		// button's text is non-empty.
-		if (!activity.searchButton.getText().toString().isEmpty()) {
+		// input field's text is non-empty.
+		if (!activity.searchEdit.getText().toString().isEmpty()) {
 			activity.adapter.setKeyword(activity.searchEdit.getText()
 					.toString());
 
