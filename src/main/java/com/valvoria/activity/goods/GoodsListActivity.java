@@ -72,7 +72,7 @@ public class GoodsListActivity extends MyListActivity {
      * selected. For example, styles ["所有", "A", "B"] with position 2 selected give "B".
      */
     String getSelectedFilter(int index) {
-        if (filterAdapters[index] == null) {
+        if (index >= filterAdapters.length || filterAdapters[index] == null) {
             return null;
         } else {
             List<Integer> items = filterAdapters[index].getSelectedPositions();
