@@ -14,6 +14,7 @@ class SendCodeCallback extends ListLoader<Status> {
 	@Override
 	public void onEntityLoaded(Status status, boolean cached) {
 		sendCodeListener.activity.sendCodeButton.setText("重新获取");
+		sendCodeListener.activity.sendCodeButton.setEnabled(true);
 	}
 
 	@Override

@@ -15,6 +15,7 @@ class SendCodeClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		ValidationChain chain = new ValidationChain();
 		if (chain.requireValidated(activity.phoneInput,"请输入有效手机号").validate()) {
+			v.setEnabled(false);
 			FastRegisterActivity.sendVerifyCode(activity.phoneInput.getText().toString(), new SendCodeCallback(this));
 		}
 	}
