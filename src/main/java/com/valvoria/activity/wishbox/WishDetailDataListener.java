@@ -36,9 +36,9 @@ class WishDetailDataListener extends JsObject.OnGetDataListener {
             return;
         } else {
             double process = this.activity.detail.getLwWishInfoDetailsDefine().getLwWishInfoDefine().getProcess();
-            // For the owner, any progress above zero hides the edit view and ends the handler
-            // here.
-            if (process > 0.0d) {
+            // For the owner, progress above zero but below 100 hides the edit view and ends the
+            // handler here.
+            if (process > 0.0d && process < 100.0d) {
                 this.activity.editView.setVisibility(8);
                 return;
             }
