@@ -17,9 +17,9 @@ class DetailScrollCallback implements ScrollCallback {
 
 	@Override
 	public void onScrollSettled(int l, int t) {
-		// The commodity page loads once, on the first settled scroll; the loaded flag stops
-		// reloads. Needs detailBean to be loaded.
-		if (!activity.loaded) {
+		// The commodity page loads once, on the first settled scroll after detailBean has loaded;
+		// the loaded flag stops reloads. Needs detailBean to be loaded.
+		if (!activity.loaded && activity.detailBean != null && activity.detailBean.getObject() != null) {
 			activity.loaded = true;
 			activity.webView.loadUrl(ApiUrls.getBaseUrl() + "app/snappingCommodityDetail?commodityId=" + activity.detailBean.getObject().getId());
 		}
