@@ -305,7 +305,7 @@ public class YygJobsTest {
         WishLingQuActivity wishClaim = Robolectric.buildActivity(WishLingQuActivity.class, new android.content.Intent()
                 .putExtra("param common0", new com.valvoria.bean.MyYYGGetPrizeListBean.rows())).setup().get();
         assertTrue(waitFor(() -> texts(wishClaim.getWindow().getDecorView()).contains("1990-05-01")));
-        assertEquals(7, ((android.widget.GridView) Robolectric.buildActivity(PayResultActivity.class).setup().get()
+        assertEquals(3, ((android.widget.GridView) Robolectric.buildActivity(PayResultActivity.class).setup().get()
                 .findViewById(R.id.shareGrid)).getAdapter().getCount());
         ListView running = Robolectric.buildActivity(YYGRunningActivity.class).setup().get().getListView();
         assertEquals(10, running.getAdapter().getCount() - running.getHeaderViewsCount() - running.getFooterViewsCount());

@@ -28,10 +28,6 @@ public class PayResultActivity extends BaseActivity {
         shareAdapter.addItem(R.drawable.logo_qzone, "QQ");
         shareAdapter.addItem(R.drawable.logo_weixin, "微信");
         shareAdapter.addItem(R.drawable.logo_sina, "新浪微博");
-        shareAdapter.addItem(R.drawable.logo_sina, "新浪微博");
-        shareAdapter.addItem(R.drawable.logo_sina, "新浪微博");
-        shareAdapter.addItem(R.drawable.logo_sina, "新浪微博");
-        shareAdapter.addItem(R.drawable.logo_sina, "新浪微博");
 
         doneView = findViewById(R.id.done);
     }
