@@ -19,6 +19,9 @@ class SayClickListener implements View.OnClickListener {
 		DebugPrinter.printInfo(activity.detailBean);
 		// Needs detailBean, which DetailCallback stores, so clicks before it loads have no object
 		// to read.
+		if (activity.detailBean == null) {
+			return;
+		}
 		IntentHelper.startActivityWithParams(view.getContext(), GetPrizePeopleSayActivity.class, activity.detailBean.getObject().getId());
 	}
 	
