@@ -35,9 +35,13 @@ public class ContactAdapter extends MultiTypeAdapter {
 	@Override
 	@SuppressWarnings("unchecked")
 	public void appendItems(List items) {
-		// This is reset on every call, so a batch that starts with the same letter as the last
-		// batch repeats that header.
+		// This starts from the last contact already in the list, so a batch that starts with the
+		// same letter as the last batch does not repeat that header.
 		String firstLetter = null;
+		int count = getCount();
+		if (count > 0 && getItem(count - 1) instanceof ContactBean0.object) {
+			firstLetter = ((ContactBean0.object) getItem(count - 1)).getFirstLetter();
+		}
 		for (int i = 0; i < items.size(); i++) {
 			ContactBean0.object item = (ContactBean0.object) items.get(i);
 			if (firstLetter == null||!firstLetter.equals(item.getFirstLetter())) {
