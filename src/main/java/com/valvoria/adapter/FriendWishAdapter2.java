@@ -94,8 +94,10 @@ public class FriendWishAdapter2 extends SingleTypeAdapter<FriendWishDetailBean.r
         spannableString.setSpan(new CenteredImageSpan(getContext2(), WishHelper.getWishProcessIcon(rows.getIconType()), padding), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         remarks.setText(spannableString);
         holder.findTextView(R.id.tv_content_title).setText(rows.getName());
-        holder.findTextView(R.id.tv_grade_title).setText(rows.getCreatePerson().getUserDetail().getGradeName());
-        holder.findTextView(R.id.tv_grade_level).setText("Lv " + rows.getCreatePerson().getUserDetail().getGradeLevel());
+        if (createPerson != null) {
+            holder.findTextView(R.id.tv_grade_title).setText(createPerson.getUserDetail().getGradeName());
+            holder.findTextView(R.id.tv_grade_level).setText("Lv " + createPerson.getUserDetail().getGradeLevel());
+        }
         holder.findTextView(R.id.tv_amount).setText("¥" + rows.getAmount());
         // Progress is truncated, not rounded: 66.7 shows as "66%" and sets the bar to 66.
         holder.findTextView(R.id.tv_process).setText((int) rows.getProcess() + "%");
