@@ -48,6 +48,5 @@ public class NewFriendAdapter extends SingleTypeAdapter<object> {
             btn.setBackgroundResource(0);
             btn.setEnabled(false);
         }
-        btn.setVisibility(View.GONE);
     }
 }

@@ -272,7 +272,7 @@ public class FriendJobsTest {
         assertEquals(Arrays.asList("L", "李四", "手机联系人:13912345678", "邀请", "共有1位联系人"), texts(list));
     }
 
-    /** 新的好友, which nothing in the app opens: the logged-in user's requests with their state; the rows hide their button. */
+    /** 新的好友, which nothing in the app opens: the logged-in user's requests with their state on each row's button. */
     @Test
     public void newFriendRequestsAreListed() {
         contacts();
@@ -280,7 +280,7 @@ public class FriendJobsTest {
         ListView list = requests.getListView();
         assertTrue(waitFor(() -> rows(list) == 2));
         assertEquals("已添加", ((TextView) row(list, "阿美").findViewById(R.id.doBtn)).getText().toString());
-        assertEquals(View.GONE, row(list, "Tom").findViewById(R.id.doBtn).getVisibility());
+        assertEquals(View.VISIBLE, row(list, "Tom").findViewById(R.id.doBtn).getVisibility());
     }
 
     @Test
