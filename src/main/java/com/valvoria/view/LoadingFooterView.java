@@ -88,10 +88,11 @@ public class LoadingFooterView extends LinearLayout {
 	}
 
 	/**
-	 * Same rule as LoadingFooterPresenter.refreshFooter: the adapter's hasMore() flags the last page.
+	 * Same rule as LoadingFooterPresenter.refreshFooter: the last page is the one after which the
+	 * adapter's hasMore() is false.
 	 */
 	public void setState(BaseListAdapter adapter) {
-		end = adapter.hasMore();
+		end = !adapter.hasMore();
 		if (end) {
 			showMessage(adapter.getCount() != 0 ? "全部加载完毕" : "没有数据");
 		} else {

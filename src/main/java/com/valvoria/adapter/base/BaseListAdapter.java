@@ -252,7 +252,7 @@ public class BaseListAdapter<Bean, Holder> extends BaseAdapter implements ViewBi
             items.addAll(newItems);
             notifyDataSetChanged();
             // hasMore is set by comparing the page size with pageSize.
-            hasMore = newItems.size() < pageSize;
+            hasMore = newItems.size() >= pageSize;
             pageIndex++;
         }
     }
@@ -288,7 +288,7 @@ public class BaseListAdapter<Bean, Holder> extends BaseAdapter implements ViewBi
                 items.add(newItem);
             }
             notifyDataSetChanged();
-            hasMore = newItems.length < pageSize;
+            hasMore = newItems.length >= pageSize;
             pageIndex++;
         }
     }
