@@ -34,7 +34,8 @@ public class MyPrizeListItem extends
 		holder.findTextView(R.id.start).setText("发起者：" + data.getUserName());
 		TextView btnClaim = holder.findTextView(R.id.claim);
 		// Statuses 1, 2 and 3 share one look and differ only in text. Only status 0 gets a click
-		// listener. Any other status leaves the button as it was last bound.
+		// listener. Any other status leaves the button's look as it was last bound.
+		btnClaim.setOnClickListener(null);
 		if (1 == data.getStatus()) {
 			btnClaim.setText("已领取");
 			btnClaim.setTextColor(getColor2(2131492987));
