@@ -190,7 +190,7 @@ public class MyCollectBean implements Serializable {
          * with no outer instance. Every field, including id and price, is a String. Arithmetic or
          * ordering on price needs parsing first, because as text "10" sorts before "9".
          */
-        public static class bcCommoditie {
+        public static class bcCommoditie implements Serializable {
 
             private String createTime;
             private String destination;
