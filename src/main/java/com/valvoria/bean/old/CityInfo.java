@@ -128,6 +128,9 @@ public class CityInfo {
 
 		@Override
 		public int compare(CityInfo o1, CityInfo o2) {
+			if (o1.getCityLetter().equals(o2.getCityLetter())) {
+				return 0;
+			}
 			if (o1.getCityLetter().equals("@")
 					|| o2.getCityLetter().equals("#")) {
 				return -1;
