@@ -47,7 +47,7 @@ public class Classes {
 	}
 	/**
 	 * Reads two levels: each "rows" entry and its "children". Only children get a picture URL. A
-	 * row without "children" throws inside the loop, so that row and later rows are not added.
+	 * row without "children" is added with no children.
 	 */
 	public void getList(JSONObject json, ArrayList<Classes> listObjs) {
 		try {
@@ -59,7 +59,7 @@ public class Classes {
 				classes.setState(jsonArray.getJSONObject(i).optString("code"));
 				classes.setStateStr(jsonArray.getJSONObject(i).optString("nameCn"));
 				JSONArray jsonArrayson = jsonArray.getJSONObject(i).optJSONArray("children");
-				for (int j = 0; j < jsonArrayson.length(); j++) {
+				for (int j = 0; jsonArrayson != null && j < jsonArrayson.length(); j++) {
 					classesson = new Classes();
 					classesson.setState(jsonArrayson.getJSONObject(j).optString("code"));
 					classesson.setStateStr(jsonArrayson.getJSONObject(j).optString("nameCn"));
