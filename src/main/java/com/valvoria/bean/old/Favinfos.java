@@ -46,9 +46,9 @@ public class Favinfos {
 				favinfos.setCommodityId(jsonArray.getJSONObject(i).optString("commodityId"));
 				favinfos.setNameStr(jsonArray.getJSONObject(i).optString("commodityName"));
 				favinfos.setImgurl(jsonArray.getJSONObject(i).optString("commodityPicPath"));
-				// optInt drops any fraction before the value is stored as a float, so a
-				// commodityPrice of 19.9 becomes 19.0.
-				favinfos.setMoney(jsonArray.getJSONObject(i).optInt("commodityPrice"));
+				// commodityPrice is read as a double and stored as a float; a missing
+				// price stays 0.
+				favinfos.setMoney((float) jsonArray.getJSONObject(i).optDouble("commodityPrice", 0));
 				favinfos.setId(jsonArray.getJSONObject(i).optString("id"));
 				listObjs.add(favinfos);
 			}
