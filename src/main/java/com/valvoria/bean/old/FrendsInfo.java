@@ -87,7 +87,9 @@ public class FrendsInfo {
 
 		@Override
 		public int compare(FrendsInfo o1, FrendsInfo o2) {
-			if (o1.getLetter().equals("@")
+			if (o1.getLetter().equals(o2.getLetter())) {
+				return 0;
+			} else if (o1.getLetter().equals("@")
 					|| o2.getLetter().equals("#")) {
 				return -1;
 			} else if (o1.getLetter().equals("#")
