@@ -53,14 +53,14 @@ public class Wishinfos {
 				info.setCode(jsonArray.getJSONObject(i).optString("id"));
 				info.setTitle(jsonArray.getJSONObject(i).optString("name"));
 				info.setNameStr(jsonArray.getJSONObject(i).optString("createByName"));
-				// progress 45.7 gives wanchengdu "45.7%" but process 45.0, because optInt drops
-				// the fraction. A missing progress gives "%" and 0.
+				// progress 45.7 gives wanchengdu "45.7%" and process 45.7. A missing progress
+				// gives "%" and 0.
 				info.setWanchengdu(jsonArray.getJSONObject(i).optString("progress") + "%");
 				info.setImgurl(jsonArray.getJSONObject(i).optString("picPath"));
 				// A missing or non-numeric amount gives NaN. The cast to float keeps only about 7
 				// significant digits.
 				info.setMoney((float) jsonArray.getJSONObject(i).optDouble("amount"));
-				info.setProcess(jsonArray.getJSONObject(i).optInt("progress"));
+				info.setProcess((float) jsonArray.getJSONObject(i).optDouble("progress", 0));
 				info.setSupporterS(jsonArray.getJSONObject(i).optString("support"));
 				// A missing or non-numeric supportnumber reads as 0.
 				info.setSupportnumber(jsonArray.getJSONObject(i).optInt("supportnumber"));
