@@ -78,7 +78,7 @@ public class MyListFragment2 extends BaseFragment implements
 
     @Override
     public boolean isLoading() {
-        return footerView.isLoading();
+        return footerView != null && footerView.isLoading();
     }
 
 }
