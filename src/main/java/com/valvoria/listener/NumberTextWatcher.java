@@ -8,8 +8,9 @@ import com.valvoria.util.StringUtils;
 
 /**
  * Reverts edits that move a numeric field above max, below min or past two decimals. It undoes an
- * edit by deleting the span just inserted. If the old text was no longer than that span, it
- * replaces everything with fallbackValue.
+ * edit by deleting the span just inserted (for max and min, also putting back the characters it
+ * replaced). If the old text was no longer than that span, it replaces everything with
+ * fallbackValue.
  */
 public class NumberTextWatcher implements TextWatcher {
     int start;
@@ -52,15 +53,25 @@ public class NumberTextWatcher implements TextWatcher {
         s.replace(0, s.length(), value);
     }
 
+    private static Double parseOrNull(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     @Override
     public void afterTextChanged(Editable s) {
         String text = s.toString();
         if (StringUtils.isNotBlank((CharSequence) text)) {
-            if (this.maxValue != null && Double.parseDouble(text) > ((double) this.maxValue.intValue())) {
-                // Deleting the inserted span restores the old text. For example, typing "3" after
-                // "12" gives start 2 and count 1, and deleting 2..3 leaves "12".
+            Double value = parseOrNull(text);
+            if (this.maxValue != null && value != null && value > ((double) this.maxValue.intValue())) {
+                // Putting the replaced characters back over the inserted span restores the old
+                // text. For example, typing "3" after "12" gives start 2 and count 1, and
+                // replacing 2..3 with nothing leaves "12".
                 if (this.previousText.length() > this.count) {
-                    s.delete(this.start, this.start + this.count);
+                    s.replace(this.start, this.start + this.count, this.previousText.subSequence(this.start, this.start + this.before));
                 } else {
                     this.replaceText(s, this.fallbackValue + "");
                 }
@@ -68,9 +79,9 @@ public class NumberTextWatcher implements TextWatcher {
                     this.limitListener.onLimitExceeded();
                 }
             }
-            if (this.minValue != null && Double.parseDouble(text) < ((double) this.minValue.intValue())) {
+            if (this.minValue != null && value != null && value < ((double) this.minValue.intValue())) {
                 if (this.previousText.length() > this.count) {
-                    s.delete(this.start, this.start + this.count);
+                    s.replace(this.start, this.start + this.count, this.previousText.subSequence(this.start, this.start + this.before));
                 } else {
                     this.replaceText(s, this.fallbackValue + "");
                 }
@@ -117,8 +128,9 @@ public class NumberTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         DebugLog.debug((Object) ("on:" + s + "," + start + "," + before + "," + count));
-        // start and count describe the inserted span. afterTextChanged deletes exactly these
-        // characters to undo an edit.
+        // start and count describe the inserted span, before the length it replaced.
+        // afterTextChanged removes these characters, putting back the replaced ones, to undo an
+        // edit.
         this.start = start;
         this.count = count;
         this.before = before;

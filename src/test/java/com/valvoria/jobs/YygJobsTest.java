@@ -217,6 +217,10 @@ public class YygJobsTest {
         count.setText("11");
         assertEquals("输入的数量不能大于剩余人次", ShadowToast.getTextOfLatestToast());
         assertEquals("1", count.getText().toString());
+        count.setText("10");
+        count.getText().replace(1, 2, "5"); // typed over the 0
+        assertEquals("10", count.getText().toString());
+        count.setText("1");
         count.setText("");
         assertEquals("1", count.getText().toString());
         choose(buy, 1, R.id.alipayViewHere2);
