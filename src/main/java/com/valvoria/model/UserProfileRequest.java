@@ -15,8 +15,10 @@ final class UserProfileRequest extends NetRequest<UserProfileBean> {
     public Result<UserProfileBean> parse(String data) {
         Result<UserProfileBean> result = Result.createFromJson(data, UserProfileBean.class);
         // The phone arrives encoded and is passed through Base64Cipher.decryptText here. This
-        // expects both the entity and its object to be present.
-        result.getEntity().getObject().setPhone(Base64Cipher.decryptText(result.getEntity().getObject().getPhone()));
+        // is skipped when the entity or its object is absent.
+        if (result.getEntity() != null && result.getEntity().getObject() != null) {
+            result.getEntity().getObject().setPhone(Base64Cipher.decryptText(result.getEntity().getObject().getPhone()));
+        }
         return result;
     }
 
