@@ -40,7 +40,7 @@ public class LoadingFooterPresenter implements FooterCallback {
 		// loaded.
 		if (pagingState != null) {
 			DebugLog.debug(pagingState.hasMore() + ","+pagingState.getCount());
-			if (pagingState.hasMore()) {
+			if (!pagingState.hasMore()) {
 				if (pagingState.getCount() != 0)
 					footerView.showMessage("全部加载完毕");
 				else
