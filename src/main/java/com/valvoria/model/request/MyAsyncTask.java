@@ -226,7 +226,7 @@ public class MyAsyncTask<T> {
 				// Only success == 1 counts as success. For example, 0 copies msg into errMsg.
 				Result<T> result = 1 == success ? new Result<T>(
 						t).setResponeseStatus(success).setJsonStr(json)
-						: new Result<T>(t).setErrMsg(errMsg)
+						: new Result<T>(t).setErrMsg(errMsg == null ? "" : errMsg)
 								.setResponeseStatus(success).setJsonStr(json);
 				return result;
 			}
@@ -261,7 +261,7 @@ public class MyAsyncTask<T> {
 				Result<T> result = 1 == success ? new Result<T>(t)
 						.setResponeseStatus(success).setBeanClazz(beanClazz)
 						.setJsonStr(json) : new Result<T>(t)
-						.setErrMsg(errMsg).setResponeseStatus(success)
+						.setErrMsg(errMsg == null ? "" : errMsg).setResponeseStatus(success)
 						.setBeanClazz(beanClazz).setJsonStr(json);
 				return result;
 			}
