@@ -30,7 +30,7 @@ public class MyFaQiItem extends SingleTypeAdapter<MyFaQiBean0.rows> {
 		// id.
 		holder.findTextView(R.id.wishCount).setText(""+item.getAmount());
 		holder.findImageView(R.id.iconWantTo).setImageResource(WishHelper.getStatusIconRes(item.getIconType()));
-		holder.findTextView(R.id.date).setText(item.getRemark());
+		holder.findTextView(R.id.date).setText(item.getCreateTime());
 		holder.findViewGroup(R.id.supportGrp);
 		holder.findTextView(R.id.tvProcess).setText(item.getMySupportMoney());
 		holder.findTextView(R.id.tvProcessCount).setText(""+item.getSupportCount());
