@@ -26,7 +26,13 @@ class ConfirmClickListener implements View.OnClickListener {
 		}
 
 		String amount_ = dialog.amountInput.getText().toString();
-		double amount = Double.parseDouble(amount_);
+		double amount;
+		try {
+			amount = Double.parseDouble(amount_);
+		} catch (NumberFormatException e) {
+			DialogUtils.showShortToast("\u8bf7\u8f93\u5165\u91d1\u989d");
+			return;
+		}
 		// Example: 0.005 is rejected and 0.01 passes.
 		if (amount < 0.01) {
 			DialogUtils.showShortToast("\u652f\u4ed8\u91d1\u989d\u5fc5\u987b\u5927\u4e8e0.01");
