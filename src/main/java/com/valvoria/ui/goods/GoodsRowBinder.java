@@ -87,7 +87,7 @@ public class GoodsRowBinder extends BaseListAdapter<GoodsListBean.object[], Good
             getItems().add(pair);
         }
         setPageIndex(getPageCount() + 1);
-        setHasMore(goods.size() < getPageSize());
+        setHasMore(goods.size() >= getPageSize());
         notifyDataSetChanged();
     }
 
