@@ -90,7 +90,7 @@ public class DividerAdapter {
 
     public void setDividerWidth(int width) {
         dividerWidth = width;
-        if (isReady()) {
+        if (parent != null) {
             int dividerCount = getDividerCount();
             for (int i = 0; i < dividerCount; i++) {
                 View divider = getDividerAt(i);
@@ -121,8 +121,8 @@ public class DividerAdapter {
     }
 
     /**
-     * False while children and adapter count differ. Style setters then only record the value for
-     * the next rebuild.
+     * False while children and adapter count differ. Style setters still restyle the existing
+     * dividers, hidden ones included.
      */
     public boolean isReady() {
         return adapter != null && parent != null
@@ -131,7 +131,7 @@ public class DividerAdapter {
 
     public DividerAdapter setDividerColor(int color) {
         dividerColor = color;
-        if (isReady()) {
+        if (parent != null) {
             int dividerCount = getDividerCount();
             for (int i = 0; i < dividerCount; i++) {
                 getDividerAt(i).setBackgroundColor(color);
@@ -158,7 +158,7 @@ public class DividerAdapter {
             }
         }
         // New items are appended after existing ones, each followed by its divider. lastHidden
-        // affects only the last divider added in this pass.
+        // hides the divider after the last visible item.
         for (int i = 0; i < sub; i++) {
             parent.addView(adapter.getView(jsize + i, null, parent));
             View divider = createDivider(parent, dividerColor, dividerWidth);
@@ -168,13 +168,13 @@ public class DividerAdapter {
             }
         }
         // adapter 为空时隐藏第一个 divider
-        if (asize == 0 && jsize > 0) {
-            parent.getChildAt(0).setVisibility(View.GONE);
+        if (jsize > 0) {
+            parent.getChildAt(0).setVisibility(asize == 0 || firstHidden ? View.GONE : View.VISIBLE);
         }
         for (int i = 0; i < jsize; i++) {
             if (i < asize) {
                 getItemAt(i).setVisibility(View.VISIBLE);
-                getDividerAt(i+1).setVisibility(View.VISIBLE);
+                getDividerAt(i+1).setVisibility(i == asize - 1 && lastHidden ? View.GONE : View.VISIBLE);
             } else {
                 getItemAt(i).setVisibility(View.GONE);
                 getDividerAt(i+1).setVisibility(View.GONE);
