@@ -240,7 +240,7 @@ public final class Base64Codec {
 					return val;
 				}
 			}
-			if (!isPadding(c3) && isPadding(c4)) {
+			if (isValidBase64Char(c3) && isPadding(c4)) {
 				b3 = decodeTable[c3];
 				if ((b3 & 0x03) != 0) {
 					return null;
