@@ -34,9 +34,9 @@ public class CacheCleaner {
     }
 
     public static void clearDatabases(Context context) {
-        // Builds the path from the package name rather than asking the Context for the databases
-        // directory.
-        final File dir = new File("/data/data/" + context.getPackageName() + "/databases");
+        // Builds the path from the app's data directory rather than asking the Context for the
+        // databases directory.
+        final File dir = new File(context.getApplicationInfo().dataDir, "databases");
         deleteRecursively(dir);
     }
 
@@ -47,7 +47,7 @@ public class CacheCleaner {
     }
 
     public static void clearSharedPrefs(Context context) {
-        final File dir = new File("/data/data/" + context.getPackageName() + "/shared_prefs");
+        final File dir = new File(context.getApplicationInfo().dataDir, "shared_prefs");
         deleteRecursively(dir);
     }
 
