@@ -34,9 +34,9 @@ final class EmojiFilterWatcher implements TextWatcher {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (!selfChange) {
                 // Only insertions of two or more chars are checked, e.g. a surrogate pair. The
-                // insertion is assumed to start at the old cursor.
-                if (count >= 2 && lastSelection + count <= s.length()) {
-                    String inputChars = s.subSequence(lastSelection, lastSelection + count).toString();
+                // insertion starts at the reported change start.
+                if (count >= 2 && start + count <= s.length()) {
+                    String inputChars = s.subSequence(start, start + count).toString();
                     if (ViewUtils.containsInvalidChar(inputChars)) {
                         // Set before setText because setText re-enters these callbacks. The else
                         // branch clears the flag on that nested call.
