@@ -20,7 +20,8 @@ public class FieldFiller implements FieldVisitor {
     }
 
     /**
-     * Overwrites each visited field with its name-based default. Only boxed Integer matches the
+     * Overwrites each visited field with its name-based default; a primitive field whose default
+     * is null keeps its value. Only boxed Integer matches the
      * int branch, so primitive int and all other types take getDefaultObject.
      */
     @Override
@@ -40,7 +41,10 @@ public class FieldFiller implements FieldVisitor {
 
         }else {
             try {
-                f.set(o,getDefaultObject(f.getName()));
+                Object value = getDefaultObject(f.getName());
+                if (value != null || !f.getType().isPrimitive()) {
+                    f.set(o,value);
+                }
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
