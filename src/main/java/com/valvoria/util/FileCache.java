@@ -69,8 +69,8 @@ public class FileCache {
         long totalSize = this.totalSize.get();
 
         long newSize = totalSize;
-        // Evicts until the current total plus the new file fits maxSize.
-        while (newSize + size > this.maxSize) {
+        // Evicts until the current total plus the new file fits maxSize, or nothing tracked is left.
+        while (newSize + size > this.maxSize && !sizes.isEmpty()) {
             long evictedSize = evictOldest();
             newSize = this.totalSize.addAndGet(-evictedSize);
         }
@@ -109,10 +109,9 @@ public class FileCache {
                 }
             }
             resultSize = fileSize(oldestFile);
-            if (oldestFile.delete()) {
-                // The entry is dropped only if the delete succeeded.
-                sizes.remove(oldestFile);
-            }
+            // The entry is dropped whether or not the delete succeeded.
+            oldestFile.delete();
+            sizes.remove(oldestFile);
         }
         return resultSize;
     }
@@ -131,6 +130,11 @@ public class FileCache {
 
     final boolean deleteKey(String key) {
         // Returns false when no file exists for the key.
-        return touchFile(key).delete();
+        File file = fileFor(key);
+        if (sizes.remove(file) != null) {
+            totalSize.addAndGet(-fileSize(file));
+            fileCount.addAndGet(-1);
+        }
+        return file.delete();
     }
 }
