@@ -52,11 +52,13 @@ public class HttpUtil {
 
 	public static String post(String url, RequestParams params) throws IOException {
 		url = appendParam(url, "token=" + signUrl(url));
-		params.put("token", signUrl(url));
+		if (params != null) {
+			params.put("token", signUrl(url));
+		}
 		HttpUtils http = new HttpUtils();
 		http.configTimeout(5 * 1000);
 		http.configCurrentHttpCacheExpiry(1L);
-		com.lidroid.xutils.http.RequestParams xutilsParams = params.toXutilsParams();
+		com.lidroid.xutils.http.RequestParams xutilsParams = params == null ? null : params.toXutilsParams();
 		DebugLog.info("start" + "\nPOST send" + "\nurl:" + url + "\n" +
 															(params == null ? "" : params.toLineString()));
 		String result =  http.sendSync(HttpMethod.POST, url, xutilsParams).readString();
