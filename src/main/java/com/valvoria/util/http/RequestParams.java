@@ -83,6 +83,8 @@ public class RequestParams {
 			} else if (obj instanceof String) {
 				list.addBodyParameter(key, (String) obj);
 			} else if (obj instanceof Integer
+					|| obj instanceof Number
+					|| obj instanceof Character
 					|| obj instanceof Double
 					|| obj instanceof Float
 					|| obj instanceof Boolean) {
