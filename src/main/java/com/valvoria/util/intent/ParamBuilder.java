@@ -27,7 +27,7 @@ public abstract class ParamBuilder {
 	}
 
 	public ParamBuilder putAt(int index, Serializable value) {
-		assert (index < 0 || index >= positionalCount);
+		assert (index >= 0 && index < positionalCount);
 		put(keyFor(index), value);
 		return this;
 	}
