@@ -82,9 +82,16 @@ public class ChooseNumView extends LinearLayout implements View.OnClickListener 
 
   public int getCurNum() {
     String text = numberEdit.getText().toString();
-    // Empty text counts as 0. Text that is not an integer makes parseInt throw
-    // NumberFormatException.
-    return text.isEmpty() ? 0 : Integer.parseInt(text);
+    // Empty text counts as 0. Text that parseInt rejects, such as a number too large for an int,
+    // counts as minNum when it starts with a minus sign and as maxNum otherwise.
+    if (text.isEmpty()) {
+      return 0;
+    }
+    try {
+      return Integer.parseInt(text);
+    } catch (NumberFormatException e) {
+      return text.startsWith("-") ? minNum : maxNum;
+    }
   }
 
   public EditText getEt() {
