@@ -91,7 +91,8 @@ public class CircularImage extends ImageView {
 		mDrawable.setBounds(0, 0, width, height);
 		mDrawable.draw(canvas);
 
-		if (null == maskBitmap || maskBitmap.isRecycled()) {
+		if (null == maskBitmap || maskBitmap.isRecycled()
+				|| maskBitmap.getWidth() != width || maskBitmap.getHeight() != height) {
 			createMask();
 		}
 
