@@ -84,7 +84,7 @@ public class ClearEditText extends EditText implements TextWatcher,
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		setClearIconVisible(s.length() > 0);
+		setClearIconVisible(hasFocus() && s.length() > 0);
 	}
 
 	@Override
