@@ -38,7 +38,7 @@ class MyWebViewClient extends WebViewClient{
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
 		// Loads the link in this same view instead of handing it to another app.
 		view.loadUrl(url);
-		return super.shouldOverrideUrlLoading(view, url);
+		return true;
 	}
 
 }
