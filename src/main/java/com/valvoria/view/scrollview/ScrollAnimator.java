@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.Timer;
 
 /**
- * Uses one Timer thread for its whole life. At most one task ticks at a time.
+ * Uses one Timer thread until stopped; start() makes a new one if needed. At most one task ticks at a time.
  */
 final class ScrollAnimator {
     private Timer timer;
@@ -23,6 +23,10 @@ final class ScrollAnimator {
             task.cancel();
             task = null;
         }
+        if(timer != null){
+            timer.cancel();
+            timer = null;
+        }
     }
     /**
      * Cancels any running task first. The first tick is immediate, then one tick every period ms.
@@ -33,6 +37,9 @@ final class ScrollAnimator {
             task = null;
         }
         task = new ScrollTask(this, handler);
+        if(timer == null){
+            timer = new Timer();
+        }
         timer.schedule(task,0,period);
     }
 }
