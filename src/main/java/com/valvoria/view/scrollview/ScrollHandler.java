@@ -19,7 +19,7 @@ final class ScrollHandler extends Handler {
     public void handleMessage(Message msg) {
         // Each tick moves offset 6.5px toward animTarget. At the limit it clamps, sets position
         // and resets animTarget to 2. A target of 2 stops the timer.
-        if (container.offset != 0) {
+        if (container.offset != 0 || container.animTarget == 2) {
             if (container.animTarget == 0) {
                 container.offset -= 6.5F;
                 if (container.offset <= -container.height) {
