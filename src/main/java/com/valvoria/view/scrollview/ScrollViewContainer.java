@@ -162,6 +162,7 @@ public class ScrollViewContainer extends RelativeLayout {
             animator.start(2);
             try {
                 velocityTracker.recycle();
+                velocityTracker = null;
             } catch (Exception e) {
                 e.printStackTrace();
             }
