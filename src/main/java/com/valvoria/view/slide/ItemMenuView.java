@@ -165,7 +165,7 @@ public class ItemMenuView extends ViewGroup {
             int top = getPaddingTop();
             //最后一个子视图靠左布局，其余菜单从右向左排列
             if (i == count - 1) {
-                int left = getPaddingLeft();
+                int left = getPaddingLeft() + offset;
                 child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             } else {
                 int cw = child.getMeasuredWidth();
