@@ -106,8 +106,9 @@ public class ContactFragment extends MyListFragment {
 			ShareHelper.shareInvite(getActivity());
 			break;
 		default:
-			// Only contact beans open a profile. Any other item type is ignored.
-			if(menuAdapter.getItemAt(id) instanceof ContactBean0.object){
+			// Only contact beans open a profile. Header and footer rows (id -1) and any other item
+			// type are ignored.
+			if(id >= 0 && menuAdapter.getItemAt(id) instanceof ContactBean0.object){
                 FriendProfileActivity.start(getActivity(),""+((ContactBean0.object)menuAdapter.getItemAt(id)).getFriendId());
             }
             break;

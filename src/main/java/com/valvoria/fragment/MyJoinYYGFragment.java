@@ -70,6 +70,9 @@ public class MyJoinYYGFragment extends MyListFragment {
                             long id) {
         super.onItemClick(parent, view, position, id);
         // The id is used as the adapter index, and the item id is passed as a string.
+        if (id < 0) {
+            return;
+        }
         ActivityLauncher.startActivityWithParams(getActivity(), YYGWishDetailActivity.class, new Serializable[]{joinAdapter.getItemAt(id).getId() + ""});
 
     }

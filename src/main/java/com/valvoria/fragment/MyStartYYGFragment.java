@@ -77,6 +77,9 @@ public class MyStartYYGFragment extends MyListFragment {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
         // The row id is the adapter lookup key and is passed on as a string.
+        if (id < 0) {
+            return;
+        }
         ActivityLauncher.startActivityWithParams(getActivity(), YYGWishDetailActivity.class,
                 new Serializable[]{"" + wishAdapter.getItemAt(id).getId()});
     }

@@ -185,6 +185,9 @@ public class FriendJobsTest {
         scrollToEnd(found);
         assertTrue(waitFor(() -> rows(found) == 17));
         assertEquals(1, items(found).stream().filter("手机通讯录"::equals).count());
+        int footer = found.getCount() - 1; // the loading footer opens nothing
+        found.performItemClick(found.getAdapter().getView(footer, null, found), footer, found.getItemIdAtPosition(footer));
+        assertNull(shadowOf(all).peekNextStartedActivity());
         // a new search shows its own section header
         ((EditText) all.findViewById(R.id.edittext_search)).setText("8050");
         all.findViewById(R.id.button_search).performClick();

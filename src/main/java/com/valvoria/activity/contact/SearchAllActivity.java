@@ -105,8 +105,9 @@ public class SearchAllActivity extends BaseActivity implements LoadMoreListener{
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		super.onItemClick(adapterView, view, position, id);
-		// Section header rows are Strings; only contact rows open a profile.
-		if (adapter.getItemAt(id) instanceof ContactBean)
+		// Section header rows are Strings and the footer reports id -1; only contact rows open a
+		// profile.
+		if (id >= 0 && adapter.getItemAt(id) instanceof ContactBean)
 			FriendProfileActivity.start(this, ((ContactBean)adapter.getItemAt(id)).getFriendId());
 	}
 

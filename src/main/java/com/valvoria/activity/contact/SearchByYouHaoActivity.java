@@ -101,6 +101,10 @@ public class SearchByYouHaoActivity extends BaseActivity implements LoadMoreList
 	public void onItemClick(AdapterView<?> adapterView, View view,
 			int position, long id) {
 		super.onItemClick(adapterView, view, position, id);
+		// The footer reports id -1.
+		if (id < 0) {
+			return;
+		}
 		FriendProfileActivity.start(this,
 				((ContactBean) adapter.getItemAt(id)).getFriendId());
 	}
