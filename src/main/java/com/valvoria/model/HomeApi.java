@@ -11,9 +11,9 @@ import com.valvoria.util.http.RequestParams;
 
 public class HomeApi {
 
-	public static void getWishList(int pageSize,int curPage,ListLoader<FriendWishDetailBean> loader){
+	public static void getWishList(int page,int pageSize,ListLoader<FriendWishDetailBean> loader){
 		RequestParams params=new RequestParams();
-		params.addPageAndLimit(pageSize, curPage);
+		params.addPageAndLimit(page, pageSize);
 		new MyAsyncTask<FriendWishDetailBean>(new WishListRequest(ApiUrls.getServerUrl()+"appWish/appGetLwWishAllList?", params), loader);
 	}
 
