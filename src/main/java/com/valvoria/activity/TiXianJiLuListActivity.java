@@ -24,7 +24,7 @@ public class TiXianJiLuListActivity extends MyListActivity {
 		super.loadPage(byRefresh);
 		// The request uses recordModel's paging values and reports back through the pull-refresh
 		// view.
-		WithdrawalApi.getWithdrawalList(recordModel.getDefaultViewTypeCount(),
+		WithdrawalApi.getWithdrawalList(recordModel.getFirstPage(),
 				recordModel.getPageSize(), new WithdrawListRefreshCallback(this,
 						getPullRefreshView()));
 

@@ -27,7 +27,7 @@ class SearchAllClickListener implements View.OnClickListener {
 			// SearchAllResultLoader replaces the adapter items, so each click starts a new result
 			// list.
 			FriendApi.searchFriendByCodeOrPhone(activity.searchEdit.getText()
-					.toString(), activity.adapter.getDefaultViewTypeCount(),
+					.toString(), activity.adapter.getFirstPage(),
 					activity.adapter.getPageSize(), new SearchAllResultLoader(
 							this, activity.refreshLayout));
 			// 添加统计项

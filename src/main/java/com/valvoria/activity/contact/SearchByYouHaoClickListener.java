@@ -27,7 +27,7 @@ class SearchByYouHaoClickListener implements View.OnClickListener {
 			// YouHaoResultLoader replaces the adapter items, so each click starts a new result
 			// list.
 			FriendApi.searchFriendByCode(activity.searchEdit.getText()
-					.toString(), activity.adapter.getDefaultViewTypeCount(),
+					.toString(), activity.adapter.getFirstPage(),
 					activity.adapter.getPageSize(), new YouHaoResultLoader(
 							this, activity.refreshLayout));
 			// 添加统计项

@@ -45,7 +45,7 @@ public class GetPrizePeopleSayActivity extends MyListActivity {
     @Override
     protected void onViewsReady() {
         super.onViewsReady();
-        SnappingApi.getSnappingSpeeches(wishId, pagingHelper.getDefaultViewTypeCount(), pagingHelper.getPageSize(), new PrizeSayRefreshCallback(this, getPullRefreshView()).addCallback(new LoadingFooterPresenter(pagingHelper, getFooterView())));
+        SnappingApi.getSnappingSpeeches(wishId, pagingHelper.getFirstPage(), pagingHelper.getPageSize(), new PrizeSayRefreshCallback(this, getPullRefreshView()).addCallback(new LoadingFooterPresenter(pagingHelper, getFooterView())));
     }
 
     @Override

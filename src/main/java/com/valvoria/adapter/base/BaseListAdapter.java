@@ -117,7 +117,7 @@ public class BaseListAdapter<Bean, Holder> extends BaseAdapter implements ViewBi
         return position;
     }
 
-    public final int getDefaultViewTypeCount() {
+    public final int getFirstPage() {
         return 1;
     }
 
