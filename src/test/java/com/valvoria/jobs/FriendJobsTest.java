@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: contacts, adding friends, friend profiles, invites and the friend circle, as 小林. */
+/** Contacts, adding friends, friend profiles, invites and the friend circle, as 小林. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendJobsTest {
 

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Topics, messages, web pages and their bridge, push, WeChat answers and the crash handler (issue 16). */
+/** Topics, messages, web pages and their bridge, push, WeChat answers and the crash handler. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicMessageWebPushJobsTest {
 
