@@ -25,7 +25,7 @@ class TopicFavoriteClickListener extends DebouncedClickListener {
      */
     @Override
     public void onDebouncedClick(View view) {
-        TopicApi.favoriteTopic(activity.topicId + "", new TopicFavoriteCallback(this));
+        TopicApi.toggleTopicFavorite(activity.topicId + "", new TopicFavoriteCallback(this));
     }
 
 }

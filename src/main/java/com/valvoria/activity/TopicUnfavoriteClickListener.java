@@ -25,7 +25,7 @@ class TopicUnfavoriteClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        TopicApi.favoriteTopic(activity.topicId + "", new TopicUnfavoriteCallback(this));
+        TopicApi.toggleTopicFavorite(activity.topicId + "", new TopicUnfavoriteCallback(this));
     }
 
 }

@@ -22,6 +22,6 @@ class FavoriteClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         // The id is sent as a decimal string.
-        TopicApi.favoriteTopic(topic.getId() + "", new FavoriteCallback(this));
+        TopicApi.toggleTopicFavorite(topic.getId() + "", new FavoriteCallback(this));
     }
 }

@@ -22,6 +22,6 @@ class UnfavoriteClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         // UnfavoriteCallback decrements the count and clears the flag.
-        TopicApi.favoriteTopic(topic.getId() + "", new UnfavoriteCallback(this));
+        TopicApi.toggleTopicFavorite(topic.getId() + "", new UnfavoriteCallback(this));
     }
 }

@@ -24,7 +24,7 @@ public class TopicApi {
         );
     }
 
-    public static void favoriteTopic(String topicId, ListLoader<Status> listener) {
+    public static void toggleTopicFavorite(String topicId, ListLoader<Status> listener) {
         new MyAsyncTask<>(
                 new FavoriteTopicRequest(ApiUrls.getServerUrl()
                         + "appTopicFavorite/updateUserTopicFavorite",
