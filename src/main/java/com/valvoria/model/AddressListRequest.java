@@ -16,8 +16,11 @@ final class AddressListRequest extends NetRequest<MyAddressBean> {
     public Result<MyAddressBean> parse(String data) {
         Result<MyAddressBean> result = Result.createFromJson(data, MyAddressBean.class);
         // Every address field arrives encoded and is decoded in place before the list reaches the
-        // loader. A new encoded field needs the same step. This expects both the entity and its
-        // list to be present.
+        // loader. A new encoded field needs the same step. A reply without the entity or its list
+        // (an error reply) is returned as it is.
+        if (result.getEntity() == null || result.getEntity().getObject() == null) {
+            return result;
+        }
         for (MyAddressBean.object object : result.getEntity().getObject()) {
             //地址解码
             String address = object.getAddress();
