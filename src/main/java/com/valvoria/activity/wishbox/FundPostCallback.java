@@ -27,6 +27,6 @@ class FundPostCallback extends ListLoader<PostWishResBean> {
         this.outer.activity.finish();
         // Passes false and type 0, and the free flag is true only when aside2 reports isFree equal
         // to 1.
-        PostWishResultActivity.start(this.view.getContext(), false, "" + bean.getObject(), 0, this.outer.activity.name, this.param.getRemark(), bean.getAside(), bean.getAside2().getIsFree() == 1);
+        PostWishResultActivity.start(this.view.getContext(), false, "" + bean.getObject(), 0, this.outer.activity.picPath, this.param.getRemark(), bean.getAside(), bean.getAside2().getIsFree() == 1);
     }
 }

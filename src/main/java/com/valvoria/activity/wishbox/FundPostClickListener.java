@@ -25,24 +25,22 @@ class FundPostClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View view) {
         // Stops here unless the chain validates.
-        if (!new ValidationChain().requireNotEmpty(this.activity.remarkEdit, "\u8bf7\u8f93\u5165\u5fc3\u613f\u540d\u79f0").requireNotEmpty(this.activity.nameEdit, "\u8bf7\u8f93\u5165\u5fc3\u613f\u91d1\u989d").requireNotEmpty(this.activity.amountEdit, "\u8bf7\u8f93\u5165\u5fc3\u613f\u63cf\u8ff0").validate()) {
+        if (!new ValidationChain().requireNotEmpty(this.activity.nameEdit, "\u8bf7\u8f93\u5165\u5fc3\u613f\u540d\u79f0").requireNotEmpty(this.activity.amountEdit, "\u8bf7\u8f93\u5165\u5fc3\u613f\u91d1\u989d").requireNotEmpty(this.activity.remarkEdit, "\u8bf7\u8f93\u5165\u5fc3\u613f\u63cf\u8ff0").validate()) {
             return;
         }
         PostWishParam param = new PostWishParam();
         param.setIconType("0");
-        // The field mapping is crossed: amount comes from nameEdit, name from remarkEdit and
-        // remark from amountEdit.
-        param.setAmount(this.activity.nameEdit.getText().toString());
-        param.setName(this.activity.remarkEdit.getText().toString());
+        param.setAmount(this.activity.amountEdit.getText().toString());
+        param.setName(this.activity.nameEdit.getText().toString());
         param.setOpenId(this.activity.openIid);
         param.setUserId(UserSession.getUserId());
-        param.setPicPath(this.activity.name);
+        param.setPicPath(this.activity.picPath);
         param.setPattern("" + this.activity.categoryFragment.getCategory());
-        param.setRemark(this.activity.amountEdit.getText().toString());
+        param.setRemark(this.activity.remarkEdit.getText().toString());
         param.setType(this.activity.pattern);
         param.setPub(this.activity.checkBox.isChecked() ? "1" : "0");
-        // Throws NumberFormatException if nameEdit holds non-numeric text.
-        double amount = Double.parseDouble(this.activity.nameEdit.getText().toString());
+        // Throws NumberFormatException if amountEdit holds non-numeric text.
+        double amount = Double.parseDouble(this.activity.amountEdit.getText().toString());
         switch (this.activity.categoryFragment.getCategory()) {
             case 1: {
                 // Category 1 splits the total into parts with at least 0.01 each. For example,

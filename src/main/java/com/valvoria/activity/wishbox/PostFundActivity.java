@@ -26,13 +26,13 @@ public class PostFundActivity extends BaseActivity {
 
     String openIid;
 
-    String name;
-
-    String amount;
-
     String picPath;
 
+    String name;
+
     String remark;
+
+    String amount;
 
     int categoryId;
 
@@ -45,9 +45,9 @@ public class PostFundActivity extends BaseActivity {
 
     WishChooseCategoryFragment categoryFragment;
 
-    EditText nameEdit;
-
     EditText amountEdit;
+
+    EditText remarkEdit;
 
     CheckBox checkBox;
 
@@ -55,24 +55,24 @@ public class PostFundActivity extends BaseActivity {
 
     CheckBox agreeCheckBox;
 
-    EditText remarkEdit;
+    EditText nameEdit;
 
     /**
-     * Parameter order sets the extra positions: openIid 0, name 1, amount 2, remark 3, categoryId
-     * 4, picPath 5, isPublic 6, pattern 7. Reordering breaks initViews.
+     * Parameter order sets the extra positions: openIid 0, picPath 1, name 2, amount 3, categoryId
+     * 4, remark 5, isPublic 6, pattern 7. Reordering breaks initViews.
      */
-    public static void start(Context context, String openIid, String name, String amount, String remark, int categoryId, String picPath, boolean isPublic, String pattern) {
-        IntentHelper.startActivityWithParams(context, PostFundActivity.class, openIid, name, amount, remark, categoryId, picPath, isPublic, pattern);
+    public static void start(Context context, String openIid, String picPath, String name, String amount, int categoryId, String remark, boolean isPublic, String pattern) {
+        IntentHelper.startActivityWithParams(context, PostFundActivity.class, openIid, picPath, name, amount, categoryId, remark, isPublic, pattern);
     }
 
     @Override
     protected void initViews() {
         // the launch arguments are read by position before the views are built
         openIid = IntentHelper.getStringExtra(this);
-        name = IntentHelper.getStringExtra(this, 1);
-        amount = IntentHelper.getStringExtra(this, 2);
-        picPath = IntentHelper.getStringExtra(this, 5);
-        remark = IntentHelper.getStringExtra(this, 3);
+        picPath = IntentHelper.getStringExtra(this, 1);
+        name = IntentHelper.getStringExtra(this, 2);
+        remark = IntentHelper.getStringExtra(this, 5);
+        amount = IntentHelper.getStringExtra(this, 3);
         // A default of -1 means no category. Only a value of 0 or more is passed to the fragment
         // below.
         categoryId = IntentHelper.getIntExtra(this, 4, -1);
@@ -89,33 +89,35 @@ public class PostFundActivity extends BaseActivity {
 
         picView = (ImageView) findViewById(R.id.wish_pic);
         titleView = (TextView) findViewById(R.id.tv_wish_description);
-        nameEdit = (EditText) findViewById(R.id.et_wish_name);
-        amountEdit = (EditText) findViewById(R.id.et_wish_amount);
+        // The layout's ids don't match the fields they hold: et_wish_name is the amount,
+        // et_wish_amount the description and tv_wish_description the name.
+        amountEdit = (EditText) findViewById(R.id.et_wish_name);
+        remarkEdit = (EditText) findViewById(R.id.et_wish_amount);
         checkBox = (CheckBox) findViewById(R.id.public_wish_check);
         submitButton = (Button) findViewById(R.id.btn_wish_commit);
         agreeCheckBox = (CheckBox) findViewById(R.id.checkbox_wish_agree);
-        remarkEdit = (EditText) findViewById(R.id.tv_wish_description);
+        nameEdit = (EditText) findViewById(R.id.tv_wish_description);
         categoryFragment = (WishChooseCategoryFragment) getSupportFragmentManager().findFragmentById(R.id.fm_wish_category);
 
-        nameEdit.addTextChangedListener(new FundAmountWatcher(this));
+        amountEdit.addTextChangedListener(new FundAmountWatcher(this));
 
-        ImageLoaderHelper.displayImage(picView, name);
+        ImageLoaderHelper.displayImage(picView, picPath);
         // Each null check leaves the view's layout text in place when that extra was not supplied.
-        if (amount != null) {
-            titleView.setText(amount);
-        }
-        if (picPath != null) {
-            amountEdit.setText(picPath);
+        if (name != null) {
+            titleView.setText(name);
         }
         if (remark != null) {
-            nameEdit.setText(remark);
+            remarkEdit.setText(remark);
+        }
+        if (amount != null) {
+            amountEdit.setText(amount);
         }
         if (categoryId >= 0) {
             categoryFragment.setCategory(categoryId);
         }
         checkBox.setChecked(isPublic);
 
-        ViewUtils.addEmojiFilter(amountEdit);
+        ViewUtils.addEmojiFilter(remarkEdit);
     }
 
     @Override
