@@ -115,7 +115,7 @@ public class FriendCircleFragment extends MyListFragment {
      * After a logout event, the header's name and avatar are refreshed from the session.
      */
     public void onEventMainThread(LogoutEvent event){
-        DebugLog.debug((Object) ("usericon:" + UserSession.getBigAvatar()));
+        DebugLog.debug("usericon:" + UserSession.getBigAvatar());
         ImageLoaderHelper.displayImage(UserSession.getBigAvatar(), avatarImage);
         nameText.setText(UserSession.getUserName());
     }

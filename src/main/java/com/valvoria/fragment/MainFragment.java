@@ -102,7 +102,7 @@ public class MainFragment extends MyListFragment {
 		super.onPullDownToRefresh(refreshView);
 		// A manual pull shows the network dialog; a reload on resume does not.
 		loadHome(true);
-        DebugLog.debug((Object) "onPullDownToRefresh");
+        DebugLog.debug("onPullDownToRefresh");
 	}
 
     /**
@@ -163,6 +163,6 @@ public class MainFragment extends MyListFragment {
             loadHome(false);
         }
         firstLoad = false;
-        DebugLog.debug((Object) "onResume");
+        DebugLog.debug("onResume");
 	}
 }

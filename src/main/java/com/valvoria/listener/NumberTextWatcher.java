@@ -64,7 +64,7 @@ public class NumberTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String text = s.toString();
-        if (StringUtils.isNotBlank((CharSequence) text)) {
+        if (StringUtils.isNotBlank(text)) {
             Double value = parseOrNull(text);
             if (this.maxValue != null && value != null && value > ((double) this.maxValue.intValue())) {
                 // Putting the replaced characters back over the inserted span restores the old
@@ -105,7 +105,7 @@ public class NumberTextWatcher implements TextWatcher {
             // stays blank.
             s.insert(0, this.previousText);
         }
-        DebugLog.debug((Object) ("after:" + s));
+        DebugLog.debug("after:" + s);
     }
 
     /**
@@ -122,12 +122,12 @@ public class NumberTextWatcher implements TextWatcher {
         if (this.restorePrevious) {
             assert StringUtils.isNotBlank(s);
         }
-        DebugLog.debug((Object) ("beofre:" + s + "," + start + "," + count + "," + after));
+        DebugLog.debug("beofre:" + s + "," + start + "," + count + "," + after);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        DebugLog.debug((Object) ("on:" + s + "," + start + "," + before + "," + count));
+        DebugLog.debug("on:" + s + "," + start + "," + before + "," + count);
         // start and count describe the inserted span, before the length it replaced.
         // afterTextChanged removes these characters, putting back the replaced ones, to undo an
         // edit.

@@ -16,7 +16,7 @@ final class HomePrizeRequest extends NetRequest<IfhasPrize> {
 
     @Override
     public Result<IfhasPrize> parse(String data) throws JSONException {
-        DebugLog.debug((Object) ("jsonStr:::::::" + data));
+        DebugLog.debug("jsonStr:::::::" + data);
         IfhasPrize info = new IfhasPrize();
         JSONObject jsonObject = new JSONObject(data);
 

@@ -172,7 +172,7 @@ public class JPushCustomReceiver extends BroadcastReceiver {
             Log.d("Test", "收到了自定义消息。消息内容是：" + title + "," + message + "," + extras.toString());
             handleCustomMessage(context, title, message, extras);
         } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
-            DebugLog.debug((Object) ("收到了通知:" + title + "," + message + "," + extras.toString()));
+            DebugLog.debug("收到了通知:" + title + "," + message + "," + extras.toString());
             handleNotificationReceived(title, message, extras);
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             handleNotificationOpened(context, title, message, extras);

@@ -31,7 +31,7 @@ public class FileUtil {
 	 * @param file 文件
 	 */
 	public static boolean deleteFile(File file) {
-		DebugLog.debug((Object) file.getAbsolutePath());
+		DebugLog.debug(file.getAbsolutePath());
 		if (file.isDirectory()) {
 			File[] files = file.listFiles();
 			for (int i = 0; i < files.length; i++) {

@@ -33,7 +33,7 @@ public class PhotoPicker {
 				SystemUtil.cropImage(activity, Uri.fromFile(new File(albumFile)), Uri.fromFile(outputFile), cropRequestCode);
 			} else if (cameraRequestCode == requestCode) {
 				File camFile = outputFile;
-				DebugLog.debug((Object) camFile.getName());
+				DebugLog.debug(camFile.getName());
 				outputFile = TempFileManager.createFile(camFile.getName());
 				SystemUtil.cropImage(activity, Uri.fromFile(camFile), Uri.fromFile(outputFile), cropRequestCode);
 			} else if (cropRequestCode == requestCode) {

@@ -72,7 +72,7 @@ class FriendProfileCallback extends ListLoader<FriendProfileBean> {
 
             // Adds one bird icon per grade level, so "3" adds three. Integer.parseInt throws on a
             // level that is not a number.
-            if (StringUtils.isNotBlank((CharSequence) activity.profile.getGradeLevel())) {
+            if (StringUtils.isNotBlank(activity.profile.getGradeLevel())) {
                 int level = Integer.parseInt(activity.profile.getGradeLevel());
                 for (int i = 0; i < level; i ++) {
                     activity.momentAdapter.addItem(R.drawable.ylw_niao);

@@ -15,7 +15,7 @@ class ChildCountTask implements TickCondition {
 
     @Override
     public boolean check(int tick) {
-        DebugLog.debug((Object) ("childCount:" + activity.recommendGrid.getChildCount()));
+        DebugLog.debug("childCount:" + activity.recommendGrid.getChildCount());
         return false;
     }
 }

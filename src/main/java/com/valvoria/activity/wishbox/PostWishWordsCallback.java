@@ -19,7 +19,7 @@ class PostWishWordsCallback extends ListLoader<WishWordsBean> {
         // an empty row list makes nextInt throw IllegalArgumentException.
         if (this.activity.nameEdit.length() == 0) {
             this.activity.nameEdit.setText(
-                    (CharSequence) bean.getRows().get(new Random().nextInt(bean.getRows().size())));
+                    bean.getRows().get(new Random().nextInt(bean.getRows().size())));
         }
     }
 }

@@ -18,6 +18,6 @@ class SelfGoodsWishWordsCallback extends ListLoader<WishWordsBean> {
         // Puts a random row into the name field, and an empty row list makes nextInt throw
         // IllegalArgumentException.
         this.activity.nameEdit.setText(
-                (CharSequence) bean.getRows().get(new Random().nextInt(bean.getRows().size())));
+                bean.getRows().get(new Random().nextInt(bean.getRows().size())));
     }
 }

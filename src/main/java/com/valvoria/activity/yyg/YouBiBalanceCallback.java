@@ -33,8 +33,8 @@ class YouBiBalanceCallback extends ListLoader<YouBiRestBean> {
 		// say.
 		activity.unitPrice = Float.parseFloat(unitPriceStr);
 		activity.totalPrice = Float.parseFloat(totalPriceStr);
-		DebugLog.debug((Object) ("youbiyue:" + activity.unitPrice));
-		DebugLog.debug((Object) ("qianbao:" + activity.totalPrice));
+		DebugLog.debug("youbiyue:" + activity.unitPrice);
+		DebugLog.debug("qianbao:" + activity.totalPrice);
 		// Rendered through Html.fromHtml so the font tag greys out the balance.
 		String text = "友币" + ViewUtils.htmlIndent(10) + "<font color='#444444'>(余额:" + activity.unitPrice + ")</font>";
 		((RadioButton) activity.findViewById(R.id.rb_youbi)).setText(Html.fromHtml(text));
