@@ -21,8 +21,8 @@ public class FieldFiller implements FieldVisitor {
 
     /**
      * Overwrites each visited field with its name-based default; a primitive field whose default
-     * is null keeps its value. Only boxed Integer matches the
-     * int branch, so primitive int and all other types take getDefaultObject.
+     * is null keeps its value. Only boxed Integer matches the int branch, so primitive int and all
+     * other types take getDefaultObject.
      */
     @Override
     public void visit(Field f, Object o) {

@@ -82,11 +82,8 @@ public class RequestParams {
 				list.addBodyParameter(key, (File) obj);
 			} else if (obj instanceof String) {
 				list.addBodyParameter(key, (String) obj);
-			} else if (obj instanceof Integer
-					|| obj instanceof Number
+			} else if (obj instanceof Number
 					|| obj instanceof Character
-					|| obj instanceof Double
-					|| obj instanceof Float
 					|| obj instanceof Boolean) {
 				list.addBodyParameter(key, obj.toString());
 			} else if(obj != null){

@@ -5,7 +5,8 @@ import android.os.Handler;
 import java.util.Timer;
 
 /**
- * Uses one Timer thread until stopped; start() makes a new one if needed. At most one task ticks at a time.
+ * Uses one Timer thread until stopped; start() makes a new one if needed. At most one task ticks
+ * at a time.
  */
 final class ScrollAnimator {
     private Timer timer;
