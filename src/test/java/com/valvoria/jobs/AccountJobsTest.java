@@ -338,6 +338,9 @@ public class AccountJobsTest {
         tapMenu(main, "Test");
         next(main, com.valvoria.activity.TestActivity.class).findViewById(R.id.clear_cache_row).performClick();
         toast("缓存已清空");
+        for (Thread t : Thread.getAllStackTraces().keySet()) { // the toast comes at once, the clearing after it
+            if (t.getClass().getSimpleName().equals("CommandThread")) t.join();
+        }
         profile.findViewById(R.id.avatar).performClick();
         pick(profile, 0);
         answerPicture(profile);
