@@ -24,6 +24,8 @@ class BalancePayResultTask extends ListLoader<PayYueEBean> {
     @Override
     public void onEntityLoaded(PayYueEBean bean, boolean fromCache) {
         DialogUtils.showShortToast("支付成功");
+        // A result closes the password dialog: that close is no cancel.
+        dialog.setOnDismissListener(null);
         dialog.dismiss();
         if (listener != null) {
             listener.onSuccess();
@@ -32,6 +34,7 @@ class BalancePayResultTask extends ListLoader<PayYueEBean> {
 
     @Override
     public void showError(MyAsyncTask.Result<PayYueEBean> bean) {
+        dialog.setOnDismissListener(null);
         if (listener != null) {
             listener.onFailure();
         }

@@ -34,6 +34,10 @@ import com.valvoria.activity.ylw.MyLikeActivity;
 import com.valvoria.activity.ylw.MyMsgActivity;
 import com.valvoria.activity.ylw.MyWantActivity;
 import com.valvoria.activity.ylw.MyZhiChiActivity;
+import com.valvoria.bean.old.constant.PayWay;
+import com.valvoria.model.PayCallback;
+import com.valvoria.model.PayDispatcher;
+import com.valvoria.payment.dialog.PayDialog;
 
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
@@ -41,7 +45,9 @@ import cn.sharesdk.wechat.friends.Wechat;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -219,6 +225,30 @@ public class WishJobsTest {
         payPassword("123456");
         assertTrue(toasted("支付成功"));
         assertEquals(460.1, TestApplication.server.balanceOf(ME), 0.001);
+
+        // a payment tells its caller one outcome: the password dialog's close after it is no cancel
+        List<String> told = new ArrayList<>();
+        PayCallback caller = new PayCallback() {
+            public void onSuccess() { told.add("success"); }
+            public void onCancel() { told.add("cancel"); }
+            public void onFailure() { told.add("failure"); }
+        };
+        String wishId = (String) MainJobsTest.field(wish, "wishId");
+        PayDispatcher.pay(wish, PayWay.YU_E, "1", wishId, null, false, caller);
+        payPassword("123457");
+        assertTrue(waitFor(() -> told.contains("failure")));
+        PayDispatcher.pay(wish, PayWay.YU_E, "1", wishId, null, false, caller);
+        payPassword("123456");
+        assertTrue(waitFor(() -> told.contains("success")));
+        Dialog own = new PayDialog(wish, false, wishId, 1, 1.0, caller);
+        own.show();
+        chooseWay(own, 0);
+        own.findViewById(R.id.btnOk).performClick();
+        payPassword("123456");
+        assertTrue(waitFor(() -> told.lastIndexOf("success") > told.indexOf("success")));
+        idle();
+        assertEquals(Arrays.asList("failure", "success", "success"), told);
+        assertEquals(458.1, TestApplication.server.balanceOf(ME), 0.001);
     }
 
     /** Picks a pay way in the list the pay dialog's 更换 opens. */

@@ -23,7 +23,9 @@ class PayYueCallback extends ListLoader<PayYueEBean>{
 	@Override
 	public void onEntityLoaded(PayYueEBean entity, boolean fromCache) {
 		DialogUtils.showShortToast("\u652f\u4ed8\u6210\u529f");
-		// Closes the password dialog before the pay dialog, then reports success.
+		// Closes the password dialog before the pay dialog, then reports success only (the
+		// password dialog's close is no cancel here).
+		loadingDialog.setOnDismissListener(null);
 		loadingDialog.dismiss();
 		dialog2.dismiss();
 		if (dialog2.payCallback != null) {
@@ -34,6 +36,7 @@ class PayYueCallback extends ListLoader<PayYueEBean>{
 	/** A refused payment (wrong password, too little money) comes back as a reply without success. */
 	@Override
 	public void showError(MyAsyncTask.Result<PayYueEBean> entity) {
+		loadingDialog.setOnDismissListener(null);
 		// Failure is reported before the result is inspected; the password dialog is closed in
 		// both branches.
 		if (dialog2.payCallback != null) {

@@ -13,8 +13,8 @@ class SetPasswordDismissListener implements DialogInterface.OnDismissListener {
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		// Fires on every close of the password dialog, including after a payment result, and only
-		// when a payCallback was supplied.
+		// Fires when the password dialog closes without a payment result (PayYueCallback removes
+		// it first), and only when a payCallback was supplied.
 		if (callback.confirmListener.dialog.payCallback != null) {
 			callback.confirmListener.dialog.payCallback.onCancel();
 		}
