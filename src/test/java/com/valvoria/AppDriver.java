@@ -96,6 +96,14 @@ public final class AppDriver {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Leaves the screen for good, as Android pauses, stops and destroys it. */
+    public static void leave(Activity screen) {
+        android.app.Instrumentation android = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        android.callActivityOnPause(screen);
+        android.callActivityOnStop(screen);
+        android.callActivityOnDestroy(screen);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -125,10 +125,13 @@ public class MainFragment extends MyListFragment {
                 getFooterView())));
 	}
 
-	// fragment teardown: leave the event bus
+	// fragment teardown: leave the event bus and stop the message ticker
 	@Override
 	public void onDestroy() {
 		EventBus.getDefault().unregister(this);
+		if (bannerTimer != null) {
+			bannerTimer.cancel();
+		}
 		super.onDestroy();
 	}
 

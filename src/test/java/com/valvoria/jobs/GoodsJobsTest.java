@@ -34,6 +34,8 @@ import com.valvoria.view.MyWebView;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -240,6 +242,10 @@ public class GoodsJobsTest {
         next(goods, PostSelfGoodsWishActivity.class);
         toggle(goods, "收藏成功", "取消收藏");
         toggle(goods, "取消收藏成功", "收藏");
+        // leaving the page stops the banner's auto-scroll
+        Timer autoScroll = (Timer) MainJobsTest.field(goods, "autoScrollTimer");
+        leave(goods);
+        assertThrows(IllegalStateException.class, () -> autoScroll.schedule(new TimerTask() { public void run() {} }, 0));
     }
 
     /** 我的收藏 of the 友来往 tab, loaded. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,6 +54,8 @@ import com.valvoria.view.badge.BadgeDrawable;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -179,6 +182,10 @@ public class MainJobsTest {
         ((ViewGroup) home.getView().findViewById(R.id.category_layout)).getChildAt(3).performClick();
         assertTrue(started(main, WebViewActivity.class).getStringExtra("url")
                 .startsWith(ApiUrls.getBaseUrl() + "free/freeGoodsInit?userId="));
+        // leaving the main screen stops the message ticker
+        Timer messageTimer = (Timer) field(home, "bannerTimer");
+        AppDriver.leave(main);
+        assertThrows(IllegalStateException.class, () -> messageTimer.schedule(new TimerTask() { public void run() {} }, 0));
     }
 
     /** Tabs switch and set the title; 友来往 is behind the log-in gate: a cancelled log-in puts the check back, a log-in shows it. */

@@ -26,6 +26,8 @@ import com.valvoria.util.ViewUtils;
 import com.valvoria.view.MyWebView;
 import com.valvoria.view.scrollview.ConnectLayout;
 
+import java.util.Timer;
+
 /**
  * Detail page for one goods item, identified by goodsId alone. The current page of the banner
  * ViewPager drives the indicator row, and this activity is the ViewPager's page listener.
@@ -54,6 +56,7 @@ public class GoodsSelfActivity extends BaseActivity implements ViewPager.OnPageC
     TextView originalPriceText;
     MyWebView webView;
     int iconSize = SystemUtil.dpToPixels(20);
+    Timer autoScrollTimer;
 
     /**
      * An isFavorite of 1 shows the collected icon, "取消收藏" and a cancel listener. Any other value
@@ -149,7 +152,7 @@ public class GoodsSelfActivity extends BaseActivity implements ViewPager.OnPageC
         recommendGrid.setAdapter(gridAdapter);
         // Both tasks first run after the same 2000 delay. AutoScrollTask then repeats every 3000.
         TimerScheduler.scheduleOnce(2000L, new ChildCountTask(this));
-        TimerScheduler.schedulePeriodic(2000L, 3000L, new AutoScrollTask(this));
+        autoScrollTimer = TimerScheduler.schedulePeriodic(2000L, 3000L, new AutoScrollTask(this));
     }
 
     @Override
@@ -172,6 +175,12 @@ public class GoodsSelfActivity extends BaseActivity implements ViewPager.OnPageC
         setContentView(R.layout.activity_goods_self);
         getTitleBar().hide();
         SystemUtil.logScreenMetrics();
+    }
+
+    @Override
+    protected void onDestroy() {
+        autoScrollTimer.cancel();
+        super.onDestroy();
     }
 
 
