@@ -33,7 +33,7 @@ public class HomeAdInfo {
 			JSONArray jsonArray = output.getJSONArray("rows");
 			for (int i = 0; i < jsonArray.length(); i++) {
 				jsonObject = jsonArray.getJSONObject(i);
-				homead = new HomeAdInfo(jsonObject.optInt("type"), jsonObject.optString("url"), jsonObject.optString("price"), jsonObject.optString("name"));
+				homead = new HomeAdInfo(jsonObject.optInt("type"), jsonObject.optString("url"), jsonObject.optString("picture"), jsonObject.optString("name"));
 				data.add(homead);
 			}
 		} catch (Exception e) {
