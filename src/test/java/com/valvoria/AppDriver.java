@@ -98,10 +98,10 @@ public final class AppDriver {
 
     /** Leaves the screen for good, as Android pauses, stops and destroys it. */
     public static void leave(Activity screen) {
-        android.app.Instrumentation android = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        android.callActivityOnPause(screen);
-        android.callActivityOnStop(screen);
-        android.callActivityOnDestroy(screen);
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnStop(screen);
+        instrumentation.callActivityOnDestroy(screen);
     }
 
     public static void idle() {
